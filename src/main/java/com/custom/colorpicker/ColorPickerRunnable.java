@@ -1,0 +1,44 @@
+package com.custom.colorpicker;
+
+/**
+ * Runnable that forwards to the {@link ColorPickerActivity} callback selected by mode.
+ */
+public final class ColorPickerRunnable implements Runnable {
+    public final ColorPickerActivity activity;
+    public final int mode;
+
+    public ColorPickerRunnable(ColorPickerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Modes 0 to 5 each name one callback, and any other value runs ColorListChangeCallback.
+        // Mode is fixed at construction, so posting the same instance again repeats the same
+        // callback.
+        switch (mode) {
+            case 0:
+                NotifyAdapterCallback.runNotifyAdapter(activity);
+                return;
+            case 1:
+                ColorSelectedCallback.refreshSelectedColors(activity);
+                return;
+            case 2:
+                ColorsFragmentCallback.refreshSelectedColors(activity);
+                return;
+            case 3:
+                SetupRecyclerCoroutine.refreshSelectedColors(activity);
+                return;
+            case 4:
+                DeleteColorCallback.refreshSelectedColors(activity);
+                return;
+            case 5:
+                AddColorCallback.refreshSelectedColors(activity);
+                return;
+            default:
+                ColorListChangeCallback.refreshSelectedColors(activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.custom.colorpicker
+
+import android.widget.ArrayAdapter
+
+fun setupDropdown(activity: ColorPickerActivity) {
+    with(activity){
+        val formatOptions = arrayListOf(hexFormat, rgbFormat)
+        val adapter = ArrayAdapter(this, R.layout.layout_6, formatOptions)
+
+        with(binding.filledExposedDropdown) {
+            setAdapter(adapter)
+            setBackgroundColor(ColorPickerActivity.backgroundColor())
+            setTextColor(ColorPickerActivity.textColor())
+            // Choosing an option sets the text, and the watcher then swaps the visible fragment.
+            addTextChangedListener(DropdownTextWatcher(activity))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.custom.colorpicker
+
+import android.view.View
+import com.custom.colorpicker.fragment.ColorPickerFragment
+import com.custom.colorpicker.fragment.ColorsFragment
+
+class GradientAddHandler(private val activity: MyActivity) : () -> Unit{
+    override fun invoke() {
+        addGradientColor()
+    }
+
+    private fun addGradientColor() {
+        // The new color is appended, so it always lands at the last index.
+        activity.selectedColorsList.add(activity.currentColor)
+        activity.binding.valueText.text = "Gradient"
+        activity.binding.panelLayout.visibility = View.VISIBLE
+        activity.binding.recyclerList.scrollToPosition(activity.selectedColorsList.size)
+        activity.updateGradientPreview(activity.selectedColorsList)
+        // Must run after the add: e.g. two colors become three, and index 2 selects the new one.
+        activity.selectedColorPosition = activity.selectedColorsList.size - 1
+        ColorPickerFragment.setColor(activity.selectedColorsList[activity.selectedColorPosition])
+        // Formats currentColor directly; it equals the entry just added.
+        ColorsFragment.setHex(String.format("#%06X", 0xFFFFFF and activity.currentColor))
+        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        refreshAdapter(activity)
+    }
+
+    companion object {
+        private fun refreshAdapter(activity: MyActivity) {
+            activity.binding.recyclerList.post(Runnable {
+                // refresh the whole recycler view
+                activity.selectedColorsListAdapter.notifyDataSetChanged()
+            })
+        }
+    }
+}

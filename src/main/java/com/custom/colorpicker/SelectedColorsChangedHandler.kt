@@ -1,0 +1,32 @@
+package com.custom.colorpicker
+
+import com.custom.colorpicker.fragment.ColorPickerFragment
+
+class SelectedColorsChangedHandler(private val activity: MyActivity) :
+    (ArrayList<Int>, Int) -> Unit {
+
+    override fun invoke(updatedColorsList: ArrayList<Int>, position: Int) {
+        updateSelectedColors(updatedColorsList, position)
+    }
+
+    private fun updateSelectedColors(updatedColorsList: ArrayList<Int>, position: Int) {
+        activity.selectedColorPosition = position
+        activity.selectedColorsList = updatedColorsList
+        activity.updateGradientPreview(activity.selectedColorsList)
+        // Indexes the list with the position just stored, so position must be a valid index of
+        // updatedColorsList.
+        ColorPickerFragment.setColor(activity.selectedColorsList[activity.selectedColorPosition])
+        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        refreshAdapter(activity)
+    }
+
+    companion object {
+        private fun refreshAdapter(activity: MyActivity) {
+            // post defers the full refresh until after this callback returns.
+            activity.binding.recyclerList.post(Runnable {
+                // refresh the whole recycler view
+                activity.selectedColorsListAdapter.notifyDataSetChanged()
+            })
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.custom.colorpicker.dialog
+
+import android.util.Log
+
+internal class ColorPickerFragmentColorHandler(private val dialog: ColorPickerDialog) :
+    Function1<Int, Unit> {
+    override fun invoke(color: Int) {
+        onColorChanged(color)
+    }
+
+    /**
+     * Same update sequence as ColorPickerColorChangeHandler: text field, card, selected slot,
+     * preview, list.
+     */
+    private fun onColorChanged(color: Int) {
+        Log.d("M_Color_Adapter", "ColorPickerFragment in Activity")
+        Log.d("M_Color_Adapter", "Color $color")
+        dialog.binding.inputText.setText(dialog.formatColor(color))
+        dialog.binding.card.setCardBackgroundColor(color)
+        // mSelectedColorPosition must be a valid index into selectedColorsList, or this throws.
+        dialog.selectedColorsList[dialog.mSelectedColorPosition] = color
+        // With a single color the preview is solid, and the subtitle is reset to "Color".
+        if (dialog.selectedColorsList.size > 1)
+            dialog.updateGradient(dialog.selectedColorsList)
+        else {
+            dialog.binding.subtitleText.text = "Color"
+            dialog.updateSingleColor(dialog.selectedColorsList)
+        }
+        dialog.selectedColorsListAdapter.updateItems(
+            dialog.selectedColorsList,
+            dialog.mSelectedColorPosition
+        )
+        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+    }
+}

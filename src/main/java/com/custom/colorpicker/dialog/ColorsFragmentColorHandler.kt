@@ -1,0 +1,36 @@
+package com.custom.colorpicker.dialog
+
+import android.util.Log
+import com.custom.colorpicker.fragment.ColorPickerFragment
+
+internal class ColorsFragmentColorHandler(private val dialog: ColorPickerDialog) :
+    Function1<Int, Unit> {
+    override fun invoke(color: Int) {
+        onColorChanged(color)
+    }
+
+    /**
+     * Colors from ColorsFragment are mirrored into ColorPickerFragment; the card background is not
+     * touched here.
+     */
+    private fun onColorChanged(color: Int) {
+        Log.d("M_Color_Adapter", "ColorsFragment in Activity")
+        Log.d("M_Color_Adapter", "Color $color")
+        dialog.binding.inputText.setText(dialog.formatColor(color))
+        ColorPickerFragment.updateColor(color)
+        // mSelectedColorPosition must be a valid index into selectedColorsList, or this throws.
+        dialog.selectedColorsList[dialog.mSelectedColorPosition] = color
+        // With a single color the preview is solid, and the subtitle is reset to "Color".
+        if (dialog.selectedColorsList.size > 1)
+            dialog.updateGradient(dialog.selectedColorsList)
+        else {
+            dialog.binding.subtitleText.text = "Color"
+            dialog.updateSingleColor(dialog.selectedColorsList)
+        }
+        dialog.selectedColorsListAdapter.updateItems(
+            dialog.selectedColorsList,
+            dialog.mSelectedColorPosition
+        )
+        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.screentranslator.activities.settings;
+
+import android.view.View;
+
+import app.ui.binding.SettingsBinding;
+
+/**
+ * Handlers receive only the settings binding and the clicked view, not the activity. Kinds 0 and 1
+ * pick primary and secondary, and any other value picks tertiary.
+ */
+public final class FloatingBubbleOverlayClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SettingsBinding overlay;
+
+    public FloatingBubbleOverlayClickListener(SettingsBinding overlay, int kind) {
+        this.kind = kind;
+        this.overlay = overlay;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                FloatingBubbleActivity.onOverlayPrimaryClick(this.overlay, view);
+                return;
+            case 1:
+                FloatingBubbleActivity.onOverlaySecondaryClick(this.overlay, view);
+                return;
+            default:
+                FloatingBubbleActivity.onOverlayTertiaryClick(this.overlay, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.screentranslator.activities.translationUI
+
+import android.widget.Toast
+import com.example.screentranslator.utills.AsyncTextTranslation
+import com.example.screentranslator.utills.getString
+import com.example.screentranslator.utills.getToast
+import com.example.screentranslator.utills.setToast
+import resources.R
+
+class PerformTranslationCallback(private val activity: TextTranslationActivity) :
+    AsyncTextTranslation.TranslationListener {
+    override fun onStart() {
+    }
+
+    /**
+     * The progress dialog is dismissed on both outcomes. errorText is ignored and a fixed message
+     * is shown instead.
+     */
+    override fun onError(errorText: String?) {
+        activity.progressDialog.dismiss()
+        val message = getString(activity, R.string.translation_failed)
+        getToast()?.cancel()
+        setToast(Toast.makeText(activity, message.toString(), Toast.LENGTH_SHORT))
+        getToast()?.show()
+    }
+
+    override fun onSuccess(translatedText: String?) {
+        activity.progressDialog.dismiss()
+        // A null result becomes the text "null", because String?.toString() returns that for null.
+        activity.setTranslatedData(translatedText.toString().trim())
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.screentranslator.utills
+
+import android.view.View
+import kotlin.jvm.internal.l0_2
+
+class ButtonClickListener(
+    @JvmField val response: l0_2.g_2,
+    @JvmField val chatId: Long,
+    @JvmField val preview: s1.a_2<*>,
+    @JvmField val kind: Int
+) : View.OnClickListener {
+
+    // Dispatches to one of two click handlers depending on kind
+    override fun onClick(view: View) {
+        // Only kind 0 reaches handleClick; every other value, including negatives, goes to
+        // handleOtherClick.
+        when (kind) {
+            0 -> {
+                handleClick(response, chatId, preview, view)
+                return
+            }
+
+            else -> {
+                handleOtherClick(response, chatId, preview, view)
+                return
+            }
+        }
+    }
+}
