@@ -11,6 +11,7 @@ if ! command -v aapt >/dev/null || [ ! -f $FW ] || ! command -v unzip >/dev/null
 fi
 # the app's R is app.resources.R; the colour picker's is com.custom.colorpicker.R
 R_PKG=app.resources
+APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 T=target
 rm -rf $T/aar $T/gen && mkdir -p $T/aar $T/gen $T/classes $T/test-classes/com/android/tools
 RES=(-S src/main/res); PKGS=(com.custom.colorpicker)
@@ -41,5 +42,5 @@ cp src/main/AndroidManifest.xml $T/AndroidManifest.xml
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/$T/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
-android_custom_package=$R_PKG
+android_custom_package=$APP_PKG
 P

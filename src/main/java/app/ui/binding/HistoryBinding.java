@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds.Id;
-import app.resources.ResourceIds.Style;
+import app.resources.ResourceIds.Layout;
 import com.google.android.material.imageview.ShapeableImageView;
-import d0.b_2;
-import d0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the history layout, resolved once in bind(). container2 is the
  * root layout itself.
  */
-public final class HistoryBinding implements b_2 {
+public final class HistoryBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView textView1;
@@ -73,7 +73,7 @@ public final class HistoryBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,7 +87,7 @@ public final class HistoryBinding implements b_2 {
       boolean attachToParent) {
     // The parent only supplies layout params. Attachment is left to addView below, which throws if
     // attachToParent is true and parent is null.
-    View root = inflater.inflate(Style.history, parent, false);
+    View root = inflater.inflate(Layout.history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,31 +102,31 @@ public final class HistoryBinding implements b_2 {
     // checked.
     missingId: {
       id = Id.historyTextView1;
-      TextView textView1 = (TextView) c_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = Id.historyFrameLayout1;
-      FrameLayout frameLayout1 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
       id = Id.historyFrameLayout2;
-      FrameLayout frameLayout2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = Id.historyAvatarImage;
-      ShapeableImageView avatarImage = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = Id.historyContainer1;
-      ConstraintLayout container1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class HistoryBinding implements b_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = Id.historyRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = Id.historyToolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = Id.historyTextView2;
-      TextView textView2 = (TextView) c_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = Id.historyTextView3;
-      TextView textView3 = (TextView) c_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = Id.historyTextView4;
-      TextView textView4 = (TextView) c_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

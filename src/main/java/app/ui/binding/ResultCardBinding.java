@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.R;
 import com.example.screentranslator.utills.views.RippleEffect;
 import com.google.android.material.imageview.ShapeableImageView;
 

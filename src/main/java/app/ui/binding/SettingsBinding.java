@@ -15,18 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.resources.ResourceIds.Id;
-import app.resources.ResourceIds.Style;
+import app.resources.ResourceIds.Layout;
 import com.example.screentranslator.utills.views.Switch;
 import com.google.android.material.imageview.ShapeableImageView;
-import d0.b_2;
-import d0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the settings layout, resolved once in bind(). Every
  * public field is final and non-null after construction. container6 is the root layout itself, not
  * a separate child.
  */
-public final class SettingsBinding implements b_2 {
+public final class SettingsBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final AppCompatImageView imageView1;
@@ -213,7 +213,7 @@ public final class SettingsBinding implements b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -236,7 +236,7 @@ public final class SettingsBinding implements b_2 {
     // The parent is passed only so the root's layout params are generated from it. Attaching is
     // always false here and done separately below, so inflate returns the layout root rather than
     // the parent, and bind() gets that root.
-    View root = inflater.inflate(Style.settings, parent, false);
+    View root = inflater.inflate(Layout.settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -253,151 +253,151 @@ public final class SettingsBinding implements b_2 {
     // different class fails its cast with a ClassCastException instead.
     missingId: {
       id = Id.settingsImageView1;
-      AppCompatImageView imageView1 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView3;
-      AppCompatImageView imageView3 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer1;
-      ConstraintLayout container1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView1;
-      TextView textView1 = (TextView) c_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer2;
-      ConstraintLayout container2 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView2;
-      TextView textView2 = (TextView) c_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = Id.settingsAvatarImage;
-      ShapeableImageView avatarImage = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = Id.settingsTextView3;
-      TextView textView3 = (TextView) c_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView4;
-      TextView textView4 = (TextView) c_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer3;
-      ConstraintLayout container3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView5;
-      TextView textView5 = (TextView) c_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer4;
-      ConstraintLayout container4 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container4 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView6;
-      TextView textView6 = (TextView) c_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView7;
-      TextView textView7 = (TextView) c_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer5;
-      ConstraintLayout container5 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container5 == null) {
         break missingId;
       }
 
       id = Id.settingsGuideline;
-      Guideline guideline = (Guideline) c_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = Id.settingsImageView4;
-      AppCompatImageView imageView4 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView5;
-      AppCompatImageView imageView5 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView6;
-      AppCompatImageView imageView6 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView7;
-      AppCompatImageView imageView7 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView8;
-      AppCompatImageView imageView8 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView9;
-      AppCompatImageView imageView9 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = Id.settingsImageView10;
-      AppCompatImageView imageView10 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageView10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = Id.settingsAvatarImage2;
-      ShapeableImageView avatarImage2 = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView avatarImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage2 == null) {
         break missingId;
       }
@@ -409,139 +409,139 @@ public final class SettingsBinding implements b_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = Id.settingsTextView8;
-      TextView textView8 = (TextView) c_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView9;
-      TextView textView9 = (TextView) c_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer7;
-      ConstraintLayout container7 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container7 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView10;
-      TextView textView10 = (TextView) c_2.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = Id.settingsRadioButton1;
-      RadioButton radioButton1 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = Id.settingsRadioButton2;
-      RadioButton radioButton2 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer8;
-      ConstraintLayout container8 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container8 == null) {
         break missingId;
       }
 
       id = Id.settingsRadioButton3;
-      RadioButton radioButton3 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = Id.settingsScrollView;
-      ScrollView scrollView = (ScrollView) c_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = Id.settingsSeekBar1;
-      SeekBar seekBar1 = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar1 == null) {
         break missingId;
       }
 
       id = Id.settingsSeekBar2;
-      SeekBar seekBar2 = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar2 == null) {
         break missingId;
       }
 
       id = Id.settingsSwitch1;
-      Switch switch1 = (Switch) c_2.a(rootView, id);
+      Switch switch1 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = Id.settingsSwitch2;
-      Switch switch2 = (Switch) c_2.a(rootView, id);
+      Switch switch2 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
       id = Id.settingsSwitch3;
-      Switch switch3 = (Switch) c_2.a(rootView, id);
+      Switch switch3 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch3 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView11;
-      TextView textView11 = (TextView) c_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView12;
-      TextView textView12 = (TextView) c_2.a(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView13;
-      TextView textView13 = (TextView) c_2.a(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView14;
-      TextView textView14 = (TextView) c_2.a(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView15;
-      TextView textView15 = (TextView) c_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView16;
-      TextView textView16 = (TextView) c_2.a(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer9;
-      ConstraintLayout container9 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container9 == null) {
         break missingId;
       }
 
       id = Id.settingsContainer10;
-      ConstraintLayout container10 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container10 == null) {
         break missingId;
       }
 
       id = Id.settingsTextView17;
-      TextView textView17 = (TextView) c_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         // construction.
         switch (this.kind) {
             case 0:
-                TranslateLanguageSelectionActivity$SearchHandler.onSearchClick((SearchScreenBinding) this.target, view);
+                TranslateLanguageSelectionActivity.SearchHandler.onSearchClick((SearchScreenBinding) this.target, view);
                 return;
             case 1:
                 ImagePreviewActivity.onImagePreviewClick((ImagePreviewActivity) this.target, view);

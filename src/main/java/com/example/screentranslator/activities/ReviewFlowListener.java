@@ -23,11 +23,11 @@ public final class ReviewFlowListener implements SearchView.OnCloseListener, com
     public boolean onClose() {
         // The handler's result is returned unchanged and decides whether SearchView's default
         // close behavior runs.
-        return TranslateLanguageSelectionActivity$SearchHandler.onSearchClose((SearchScreenBinding) this.primary, (TranslateLanguageSelectionActivity) this.secondary);
+        return TranslateLanguageSelectionActivity.SearchHandler.onSearchClose((SearchScreenBinding) this.primary, (TranslateLanguageSelectionActivity) this.secondary);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        MainActivity.onReviewRequestComplete((MainActivity) this.primary, (com.google.android.play.core.review.c_2) this.secondary, task);
+        MainActivity.onReviewRequestComplete((MainActivity) this.primary, (com.google.android.play.core.review.ReviewManager) this.secondary, task);
     }
 }

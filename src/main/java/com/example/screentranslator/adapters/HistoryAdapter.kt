@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.ResourceIds
+import app.resources.R
 import databinding.HistoryItemBinding
+import com.example.screentranslator.activities.settings.customerSupport.SupportItemClickListener
 import com.example.screentranslator.activities.translationUI.HistoryActivity
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.copyText
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import entities.TranslationEntity
+import model.TranslationEntity
 
 class HistoryAdapter(
     private val mContext: Context,
@@ -52,9 +53,9 @@ class HistoryAdapter(
         }
     }
 
-    inner class ViewHolder(private val binding: HistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(private val adapter: HistoryAdapter, private val binding: HistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-        fun bind(item: TranslationEntity) {
+        fun bind(item: TranslationEntity) = with(adapter) {
 
             binding.tvLanguages.text = item.sourceLanguage + "-" + item.targetLanguage
             binding.tvSourceText.text = item.sourceText
@@ -82,8 +83,8 @@ class HistoryAdapter(
                     binding.fvt.setImageDrawable(
                         if (isBookmarked) getDrawable(
                             mContext,
-                            ResourceIds.drawable.ic_fvt_filled
-                        ) else getDrawable(mContext, ResourceIds.drawable.ic_fvt_outline)
+                            R.drawable.ic_bookmark_filled
+                        ) else getDrawable(mContext, R.drawable.ic_bookmark_outline)
                     )
                 }
 
@@ -152,8 +153,8 @@ class HistoryAdapter(
                                     targetLanguage = item.targetLanguage,
                                     targetLanguageCode = item.targetLanguageCode,
                                     translatedText = item.translatedText.trim(),
-                                    translationType = "TYPE_TEXT_BOOKMARKS",
-                                    dateAdded = System.currentTimeMillis()
+                                    type = "TYPE_TEXT_BOOKMARKS",
+                                    timeStamp = System.currentTimeMillis()
                                 )
                             )
 
@@ -168,10 +169,10 @@ class HistoryAdapter(
                         setImageDrawable(
                             if (isBookmarkRemoved) getDrawable(
                                 mContext,
-                                ResourceIds.drawable.ic_fvt_outline
+                                R.drawable.ic_bookmark_outline
                             ) else getDrawable(
                                 mContext,
-                                ResourceIds.drawable.ic_fvt_filled
+                                R.drawable.ic_bookmark_filled
                             )
                         )
 
@@ -183,7 +184,7 @@ class HistoryAdapter(
 
             itemView.setOnClickListener {
 
-                handleCheckBoxClick(binding, item, it)
+                SupportItemClickListener(adapter, 4, binding, item).onClick(it)
 
             }
 
@@ -195,32 +196,39 @@ class HistoryAdapter(
 
         }
 
-        private fun handleCheckBoxClick(binding: HistoryItemBinding, item: TranslationEntity, view: View) {
+        companion object {
+            /** The row click, routed by SupportItemClickListener kind 4. */
+            @JvmStatic
+            fun onCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) =
+                handleCheckBoxClick(adapter, binding, item, view)
 
-            if (isSelectionAct) {
+            private fun handleCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) = with(adapter) {
 
-                // The current box state decides the direction. Bind keeps it in line with
-                // mDataListForDeletion.
-                if (!binding.cbSelection.isChecked) {
+                if (isSelectionAct) {
 
-                    binding.cbSelection.isChecked = true
+                    // The current box state decides the direction. Bind keeps it in line with
+                    // mDataListForDeletion.
+                    if (!binding.cbSelection.isChecked) {
 
-                    mDataListForDeletion.add(item)
+                        binding.cbSelection.isChecked = true
 
-                } else {
+                        mDataListForDeletion.add(item)
 
-                    binding.cbSelection.isChecked = false
+                    } else {
 
-                    mDataListForDeletion.remove(item)
+                        binding.cbSelection.isChecked = false
+
+                        mDataListForDeletion.remove(item)
+
+                    }
+
+                    // The callback gets the new total after every toggle, for example 3 after
+                    // selecting a third row.
+                    selectedItemCount(mDataListForDeletion.size)
 
                 }
 
-                // The callback gets the new total after every toggle, for example 3 after
-                // selecting a third row.
-                selectedItemCount(mDataListForDeletion.size)
-
             }
-
         }
 
         /**
@@ -228,9 +236,9 @@ class HistoryAdapter(
          */
         private fun onItemLongClick(view: View): Boolean {
 
-            (mContext as HistoryActivity).onSelectionModeStarted()
+            (adapter.mContext as HistoryActivity).onSelectionModeStarted()
 
-            setSelectionActive(true)
+            adapter.setSelectionActive(true)
 
             // Returning true consumes the long press, so the row click does not also toggle this
             // item.
@@ -244,7 +252,7 @@ class HistoryAdapter(
 
         val binding = HistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        return ViewHolder(binding)
+        return ViewHolder(this, binding)
 
     }
 

@@ -1,21 +1,20 @@
 package com.example.screentranslator.dbHandlers;
 
-import Z.i_2;
-
 import android.database.Cursor;
 
-import androidx.annotation.O_2;
-import androidx.room.j0_2;
-import androidx.room.m0_2;
-import androidx.room.s0_2;
-import androidx.room.s_2;
-import androidx.room.t_2;
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import models.TranslationEntity;
+import model.TranslationEntity;
 
 /**
  * Hand-written style data access for the `translations` table. Each write statement's SQL is built
@@ -23,33 +22,33 @@ import models.TranslationEntity;
  * order in each SQL string must match the index numbers bound for it.
  */
 public final class TranslationDaoImpl implements TranslationsDao {
-  private final j0_2 __db;
+  private final RoomDatabase __db;
 
-  private final t_2<TranslationEntity> __insertionAdapterOfTranslation;
+  private final EntityInsertionAdapter<TranslationEntity> __insertionAdapterOfTranslation;
 
-  private final s_2<TranslationEntity> __deletionAdapterOfTranslation;
+  private final EntityDeletionOrUpdateAdapter<TranslationEntity> __deletionAdapterOfTranslation;
 
-  private final s_2<TranslationEntity> __updateAdapterOfTranslation;
+  private final EntityDeletionOrUpdateAdapter<TranslationEntity> __updateAdapterOfTranslation;
 
-  private final s0_2 __preparedStmtOfDeleteBySourceTextAndTranslatedText;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySourceTextAndTranslatedText;
 
-  private final s0_2 __preparedStmtOfDeleteBySourceTextAndType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySourceTextAndType;
 
-  private final s0_2 __preparedStmtOfDeleteByType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-  private final s0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * All seven statement helpers are bound to the same __db. Their SQL is fixed here, so a schema
    * change means editing the text and the binding indexes together.
    */
-  public TranslationDaoImpl(@O_2 final j0_2 __db) {
+  public TranslationDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTranslation = new t_2<TranslationEntity>(__db) {
+    this.__insertionAdapterOfTranslation = new EntityInsertionAdapter<TranslationEntity>(__db) {
       @Override
-      @O_2
-      public String e() {
-        // The nine placeholders follow the column list in order, 1 to 9, and i() below binds them
+      @NonNull
+      public String createQuery() {
+        // The nine placeholders follow the column list in order, 1 to 9, and bind() below binds them
         // in that same order. nullif(?, 0) turns a tid of 0 into NULL, so an entity whose tid was
         // never set is stored without an explicit key. Any other tid is written as given. With OR
         // REPLACE, a row that hits a uniqueness conflict is replaced rather than making the insert
@@ -57,72 +56,72 @@ public final class TranslationDaoImpl implements TranslationsDao {
         return "INSERT OR REPLACE INTO `translations` (`sourceLanguage`,`sourceLanguageCode`,`sourceText`,`targetLanguage`,`targetLanguageCode`,`translatedText`,`type`,`timeStamp`,`tid`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
-      // String fields take the q0 branch when null and the A branch otherwise. timeStamp and tid
-      // are primitives and go through T with no null check.
+      // String fields take the bindNull branch when null and the bindString branch otherwise. timeStamp
+      // and tid are primitives and go through bindLong with no null check.
       @Override
-      public void i(@O_2 final i_2 statement,
-          @O_2 final TranslationEntity value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TranslationEntity value) {
         if (value.getSourceLanguage() == null) {
-          statement.q0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, value.getSourceLanguage());
+          statement.bindString(1, value.getSourceLanguage());
         }
         if (value.getSourceLanguageCode() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, value.getSourceLanguageCode());
+          statement.bindString(2, value.getSourceLanguageCode());
         }
         if (value.getSourceText() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, value.getSourceText());
+          statement.bindString(3, value.getSourceText());
         }
         if (value.getTargetLanguage() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, value.getTargetLanguage());
+          statement.bindString(4, value.getTargetLanguage());
         }
         if (value.getTargetLanguageCode() == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, value.getTargetLanguageCode());
+          statement.bindString(5, value.getTargetLanguageCode());
         }
         if (value.getTranslatedText() == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, value.getTranslatedText());
+          statement.bindString(6, value.getTranslatedText());
         }
         if (value.getType() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, value.getType());
+          statement.bindString(7, value.getType());
         }
         // Slot 8 is timeStamp and slot 9 is tid. Reordering the column list above without moving
         // these breaks the mapping without any error.
-        statement.T(8, value.getTimeStamp());
-        statement.T(9, value.getTid());
+        statement.bindLong(8, value.getTimeStamp());
+        statement.bindLong(9, value.getTid());
       }
     };
-    this.__deletionAdapterOfTranslation = new s_2<TranslationEntity>(__db) {
+    this.__deletionAdapterOfTranslation = new EntityDeletionOrUpdateAdapter<TranslationEntity>(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         // Rows are matched by tid alone, so every other field of the passed entity is ignored. A
         // tid that matches no row deletes nothing.
         return "DELETE FROM `translations` WHERE `tid` = ?";
       }
 
       @Override
-      public void i(@O_2 final i_2 statement,
-          @O_2 final TranslationEntity value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TranslationEntity value) {
         // The only placeholder is the WHERE tid, bound from the entity's tid.
-        statement.T(1, value.getTid());
+        statement.bindLong(1, value.getTid());
       }
     };
-    this.__updateAdapterOfTranslation = new s_2<TranslationEntity>(__db) {
+    this.__updateAdapterOfTranslation = new EntityDeletionOrUpdateAdapter<TranslationEntity>(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint violation instead of replacing rows.
         // The WHERE clause matches on tid, so an entity whose tid is absent from the table updates
         // zero rows.
@@ -130,80 +129,80 @@ public final class TranslationDaoImpl implements TranslationsDao {
       }
 
       @Override
-      public void i(@O_2 final i_2 statement,
-          @O_2 final TranslationEntity value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TranslationEntity value) {
         if (value.getSourceLanguage() == null) {
-          statement.q0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, value.getSourceLanguage());
+          statement.bindString(1, value.getSourceLanguage());
         }
         if (value.getSourceLanguageCode() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, value.getSourceLanguageCode());
+          statement.bindString(2, value.getSourceLanguageCode());
         }
         if (value.getSourceText() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, value.getSourceText());
+          statement.bindString(3, value.getSourceText());
         }
         if (value.getTargetLanguage() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, value.getTargetLanguage());
+          statement.bindString(4, value.getTargetLanguage());
         }
         if (value.getTargetLanguageCode() == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, value.getTargetLanguageCode());
+          statement.bindString(5, value.getTargetLanguageCode());
         }
         if (value.getTranslatedText() == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, value.getTranslatedText());
+          statement.bindString(6, value.getTranslatedText());
         }
         if (value.getType() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, value.getType());
+          statement.bindString(7, value.getType());
         }
-        statement.T(8, value.getTimeStamp());
-        statement.T(9, value.getTid());
+        statement.bindLong(8, value.getTimeStamp());
+        statement.bindLong(9, value.getTid());
         // tid is bound twice. Slot 9 sets the column and slot 10 selects the row, so the key is
         // rewritten to the value it already has.
-        statement.T(10, value.getTid());
+        statement.bindLong(10, value.getTid());
       }
     };
-    this.__preparedStmtOfDeleteBySourceTextAndTranslatedText = new s0_2(__db) {
+    this.__preparedStmtOfDeleteBySourceTextAndTranslatedText = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         // In SQL a NULL column never satisfies `=`, so rows whose sourceText or translatedText is
         // NULL are never removed by this statement.
         final String _query = "Delete from translations where sourceText= ? AND translatedText=? ";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteBySourceTextAndType = new s0_2(__db) {
+    this.__preparedStmtOfDeleteBySourceTextAndType = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         final String _query = "Delete from translations where sourceText= ? AND type= ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByType = new s0_2(__db) {
+    this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         final String _query = "Delete from translations where type= ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new s0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
-      public String e() {
+      @NonNull
+      public String createQuery() {
         final String _query = "Delete from translations";
         return _query;
       }
@@ -211,33 +210,35 @@ public final class TranslationDaoImpl implements TranslationsDao {
   }
 
   /**
-   * Q() is reached only if the adapter call returns without throwing. k() runs on every path,
+   * setTransactionSuccessful() is reached only if the adapter call returns without throwing.
+   * endTransaction() runs on every path,
    * including after an exception from the adapter.
    */
   @Override
   public void insert(final TranslationEntity model) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTranslation.k(model);
-      __db.Q();
+      __insertionAdapterOfTranslation.insert(model);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Same ordering as insert. d() and e() run before the try, and k() runs in the finally.
+   * Same ordering as insert. assertNotSuspendingTransaction() and beginTransaction() run before the
+   * try, and endTransaction() runs in the finally.
    */
   @Override
   public void delete(final TranslationEntity model) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfTranslation.j(model);
-      __db.Q();
+      __deletionAdapterOfTranslation.handle(model);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -246,49 +247,50 @@ public final class TranslationDaoImpl implements TranslationsDao {
    */
   @Override
   public void update(final TranslationEntity model) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfTranslation.j(model);
-      __db.Q();
+      __updateAdapterOfTranslation.handle(model);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Both arguments are bound before the outer try. The outer finally hands _stmt back through h()
-   * on every path, so each b() is paired with one h().
+   * Both arguments are bound before the outer try. The outer finally hands _stmt back through
+   * release() on every path, so each acquire() is paired with one release().
    */
   @Override
   public void deleteBySourceTextAndTranslatedText(final String sourceText,
       final String translatedText) {
-    __db.d();
-    final i_2 _stmt = __preparedStmtOfDeleteBySourceTextAndTranslatedText.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySourceTextAndTranslatedText.acquire();
     int _argIndex = 1;
     if (sourceText == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, sourceText);
+      _stmt.bindString(_argIndex, sourceText);
     }
     _argIndex = 2;
     if (translatedText == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, translatedText);
+      _stmt.bindString(_argIndex, translatedText);
     }
-    // e(), D(), Q() and k() are nested inside the outer try. That way a throw from D() still
-    // reaches both k() and h().
+    // beginTransaction(), executeUpdateDelete(), setTransactionSuccessful() and endTransaction() are
+    // nested inside the outer try. That way a throw from executeUpdateDelete() still reaches both
+    // endTransaction() and release().
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.D();
-        __db.Q();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteBySourceTextAndTranslatedText.h(_stmt);
+      __preparedStmtOfDeleteBySourceTextAndTranslatedText.release(_stmt);
     }
   }
 
@@ -298,30 +300,30 @@ public final class TranslationDaoImpl implements TranslationsDao {
    */
   @Override
   public void deleteBySourceTextAndType(final String sourceText, final String type) {
-    __db.d();
-    final i_2 _stmt = __preparedStmtOfDeleteBySourceTextAndType.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySourceTextAndType.acquire();
     int _argIndex = 1;
     if (sourceText == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, sourceText);
+      _stmt.bindString(_argIndex, sourceText);
     }
     _argIndex = 2;
     if (type == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.D();
-        __db.Q();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteBySourceTextAndType.h(_stmt);
+      __preparedStmtOfDeleteBySourceTextAndType.release(_stmt);
     }
   }
 
@@ -330,45 +332,45 @@ public final class TranslationDaoImpl implements TranslationsDao {
    */
   @Override
   public void deleteByType(final String type) {
-    __db.d();
-    final i_2 _stmt = __preparedStmtOfDeleteByType.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     if (type == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.D();
-        __db.Q();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByType.h(_stmt);
+      __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
 
   /**
-   * Takes no arguments, so nothing is bound between b() and the try. The same k() and h() cleanup
-   * order applies.
+   * Takes no arguments, so nothing is bound between acquire() and the try. The same endTransaction()
+   * and release() cleanup order applies.
    */
   @Override
   public void deleteAll() {
-    __db.d();
-    final i_2 _stmt = __preparedStmtOfDeleteAll.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.D();
-        __db.Q();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -378,41 +380,41 @@ public final class TranslationDaoImpl implements TranslationsDao {
     // LIMIT 1 with no ORDER BY means that when several rows match, which one comes back is not
     // defined by the query. Columns compared with `=` never match stored NULLs.
     final String _sql = "SELECT * FROM translations WHERE sourceText = ? AND targetLanguageCode = ? AND type = ? LIMIT 1";
-    final m0_2 _statement = m0_2.e(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (sourceText == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sourceText);
+      _statement.bindString(_argIndex, sourceText);
     }
     _argIndex = 2;
     if (targetLanguageCode == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, targetLanguageCode);
+      _statement.bindString(_argIndex, targetLanguageCode);
     }
     _argIndex = 3;
     if (type == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    __db.d();
-    // The statement is fully bound before the query runs. The cursor is closed, and u() is called,
+    __db.assertNotSuspendingTransaction();
+    // The statement is fully bound before the query runs. The cursor is closed, and release() is called,
     // in the finally even if reading a column throws.
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved once, by name, before any row is read. The per-row reads below
       // rely on these nine names matching the table's columns.
-      final int _cursorIndexOfSourceLanguage = androidx.room.util.a_2.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.a_2.e(_cursor, "sourceLanguageCode");
-      final int _cursorIndexOfSourceText = androidx.room.util.a_2.e(_cursor, "sourceText");
-      final int _cursorIndexOfTargetLanguage = androidx.room.util.a_2.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.a_2.e(_cursor, "targetLanguageCode");
-      final int _cursorIndexOfTranslatedText = androidx.room.util.a_2.e(_cursor, "translatedText");
-      final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = androidx.room.util.a_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfTid = androidx.room.util.a_2.e(_cursor, "tid");
+      final int _cursorIndexOfSourceLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguageCode");
+      final int _cursorIndexOfSourceText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceText");
+      final int _cursorIndexOfTargetLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguageCode");
+      final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final TranslationEntity _result;
       // No matching row gives a null return, not an exception. Callers must handle null.
       if (_cursor.moveToFirst()) {
@@ -473,7 +475,7 @@ public final class TranslationDaoImpl implements TranslationsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -481,25 +483,25 @@ public final class TranslationDaoImpl implements TranslationsDao {
   public List<TranslationEntity> getByType(final String type) {
     // Only rows whose type equals the argument are returned. A stored NULL type never matches.
     final String _sql = "Select * from translations  where type= ?";
-    final m0_2 _statement = m0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = androidx.room.util.a_2.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.a_2.e(_cursor, "sourceLanguageCode");
-      final int _cursorIndexOfSourceText = androidx.room.util.a_2.e(_cursor, "sourceText");
-      final int _cursorIndexOfTargetLanguage = androidx.room.util.a_2.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.a_2.e(_cursor, "targetLanguageCode");
-      final int _cursorIndexOfTranslatedText = androidx.room.util.a_2.e(_cursor, "translatedText");
-      final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = androidx.room.util.a_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfTid = androidx.room.util.a_2.e(_cursor, "tid");
+      final int _cursorIndexOfSourceLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguageCode");
+      final int _cursorIndexOfSourceText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceText");
+      final int _cursorIndexOfTargetLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguageCode");
+      final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       // The list is presized to the cursor's row count. It is always a new list, so no matching
       // rows yields an empty list, never null.
       final List<TranslationEntity> _result = new ArrayList<TranslationEntity>(_cursor.getCount());
@@ -558,56 +560,56 @@ public final class TranslationDaoImpl implements TranslationsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
-  public List<TranslationEntity> getByLanguages(final String sourceLang, final String targetLang) {
+  public List<TranslationEntity> getByLanguagePair(final String sourceLang, final String targetLang) {
     // AND binds tighter than OR, so this reads as (sourceLanguage AND targetLanguage) OR
     // (sourceText AND translatedText). The four placeholders are filled from only the two method
     // arguments.
     final String _sql = "Select * from translations where sourceLanguage=? AND targetLanguage=? OR sourceText= ? AND translatedText=?";
     // The 4 here must equal the number of `?` in _sql.
-    final m0_2 _statement = m0_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (sourceLang == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sourceLang);
+      _statement.bindString(_argIndex, sourceLang);
     }
     _argIndex = 2;
     if (targetLang == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, targetLang);
+      _statement.bindString(_argIndex, targetLang);
     }
     _argIndex = 3;
     if (targetLang == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, targetLang);
+      _statement.bindString(_argIndex, targetLang);
     }
     _argIndex = 4;
     if (sourceLang == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sourceLang);
+      _statement.bindString(_argIndex, sourceLang);
     }
     // The row mapping below is the same as in getByType and getAll. A column change must be made
     // in all three loops and in findTranslation.
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = androidx.room.util.a_2.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.a_2.e(_cursor, "sourceLanguageCode");
-      final int _cursorIndexOfSourceText = androidx.room.util.a_2.e(_cursor, "sourceText");
-      final int _cursorIndexOfTargetLanguage = androidx.room.util.a_2.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.a_2.e(_cursor, "targetLanguageCode");
-      final int _cursorIndexOfTranslatedText = androidx.room.util.a_2.e(_cursor, "translatedText");
-      final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = androidx.room.util.a_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfTid = androidx.room.util.a_2.e(_cursor, "tid");
+      final int _cursorIndexOfSourceLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguageCode");
+      final int _cursorIndexOfSourceText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceText");
+      final int _cursorIndexOfTargetLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguageCode");
+      final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final List<TranslationEntity> _result = new ArrayList<TranslationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TranslationEntity _item;
@@ -664,7 +666,7 @@ public final class TranslationDaoImpl implements TranslationsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -675,19 +677,19 @@ public final class TranslationDaoImpl implements TranslationsDao {
   @Override
   public List<TranslationEntity> getAll() {
     final String _sql = "Select * from translations";
-    final m0_2 _statement = m0_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = androidx.room.util.a_2.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.a_2.e(_cursor, "sourceLanguageCode");
-      final int _cursorIndexOfSourceText = androidx.room.util.a_2.e(_cursor, "sourceText");
-      final int _cursorIndexOfTargetLanguage = androidx.room.util.a_2.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.a_2.e(_cursor, "targetLanguageCode");
-      final int _cursorIndexOfTranslatedText = androidx.room.util.a_2.e(_cursor, "translatedText");
-      final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = androidx.room.util.a_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfTid = androidx.room.util.a_2.e(_cursor, "tid");
+      final int _cursorIndexOfSourceLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfSourceLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguageCode");
+      final int _cursorIndexOfSourceText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceText");
+      final int _cursorIndexOfTargetLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfTargetLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguageCode");
+      final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final List<TranslationEntity> _result = new ArrayList<TranslationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TranslationEntity _item;
@@ -744,7 +746,7 @@ public final class TranslationDaoImpl implements TranslationsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -752,7 +754,7 @@ public final class TranslationDaoImpl implements TranslationsDao {
    * Returns an empty list. Every field bound or read in this class is a String, long or int, so no
    * converter classes are listed.
    */
-  @O_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

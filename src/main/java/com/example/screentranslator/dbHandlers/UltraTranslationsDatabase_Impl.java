@@ -1,10 +1,14 @@
 package com.example.screentranslator.dbHandlers;
 
-import androidx.annotation.O_2;
-import androidx.room.H_2;
-import androidx.room.j0_2;
-import androidx.room.k_2;
-import androidx.room.l0_2;
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,139 +18,140 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The schema is spelled out twice: in the CREATE statements in a() and in the column maps in g().
- * Both must describe the same columns, or g() reports a mismatch.
+ * The schema is spelled out twice: in the CREATE statements in createAllTables() and in the column
+ * maps in onValidateSchema(). Both must describe the same columns, or onValidateSchema() reports a
+ * mismatch.
  */
 public final class UltraTranslationsDatabase_Impl extends UltraTranslationsDatabase{
     private volatile TranslationsDao translationsDaoImpl;
     private volatile VoiceTranslationDao voiceTranslationsDaoImpl;
 
     @Override
-    @O_2
-    public H_2 i(){
+    @NonNull
+    public InvalidationTracker createInvalidationTracker(){
         HashMap hashMap=new HashMap(0);
         HashMap setsMap=new HashMap(0);
         // Lists the two table names. Both maps are empty.
-        return new H_2(this, hashMap, setsMap, "translations", "voice_translations");
+        return new InvalidationTracker(this, hashMap, setsMap, "translations", "voice_translations");
     }
 
     @Override
-    @O_2
-    public Z.e_2 j(@O_2 k_2 configuration){
-        l0_2 openHelper=new l0_2(configuration,new l0_2.b_2(1){
+    @NonNull
+    public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration){
+        RoomOpenHelper openHelper=new RoomOpenHelper(configuration,new RoomOpenHelper.Delegate(1){
             @Override
-            public final void a(@O_2 Z.d_2 db){
+            public final void createAllTables(@NonNull SupportSQLiteDatabase db){
                 // Any column added, removed or retyped here needs the same change in the matching
-                // map in g().
-                db.z("CREATE TABLE IF NOT EXISTS `translations` (`sourceLanguage` TEXT NOT NULL, `sourceLanguageCode` TEXT NOT NULL, `sourceText` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL, `targetLanguageCode` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `type` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `tid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.z("CREATE TABLE IF NOT EXISTS `voice_translations` (`isSourceUser` INTEGER NOT NULL, `sourceLanguage` TEXT NOT NULL, `sourceLanguageCode` TEXT NOT NULL, `sourceText` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL, `targetLanguageCode` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `type` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `tid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // map in onValidateSchema().
+                db.execSQL("CREATE TABLE IF NOT EXISTS `translations` (`sourceLanguage` TEXT NOT NULL, `sourceLanguageCode` TEXT NOT NULL, `sourceText` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL, `targetLanguageCode` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `type` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `tid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `voice_translations` (`isSourceUser` INTEGER NOT NULL, `sourceLanguage` TEXT NOT NULL, `sourceLanguageCode` TEXT NOT NULL, `sourceText` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL, `targetLanguageCode` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `type` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `tid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The literal stored under id 42 is the same as the first string passed after this
                 // callback object. Change the two together.
-                db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '26e7886f1a22cdc0e1cdcf2164f71c20')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '26e7886f1a22cdc0e1cdcf2164f71c20')");
             }
             @Override
-            public final void b(@O_2 Z.d_2 db){
+            public final void dropAllTables(@NonNull SupportSQLiteDatabase db){
                 // Both tables are dropped before the registered callbacks run. A null callback
                 // list is skipped.
-                db.z("DROP TABLE IF EXISTS `translations`");
-                db.z("DROP TABLE IF EXISTS `voice_translations`");
-                List<j0_2.b_2> callbacks=UltraTranslationsDatabase_Impl.this.h;
+                db.execSQL("DROP TABLE IF EXISTS `translations`");
+                db.execSQL("DROP TABLE IF EXISTS `voice_translations`");
+                List<? extends RoomDatabase.Callback> callbacks=UltraTranslationsDatabase_Impl.this.mCallbacks;
                 if(callbacks!=null){
-                    for(j0_2.b_2 next:callbacks){
-                        next.b(db);
+                    for(RoomDatabase.Callback next:callbacks){
+                        next.onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public final void c(@O_2 Z.d_2 db){
-                List<j0_2.b_2> callbacks=UltraTranslationsDatabase_Impl.this.h;
+            public final void onCreate(@NonNull SupportSQLiteDatabase db){
+                List<? extends RoomDatabase.Callback> callbacks=UltraTranslationsDatabase_Impl.this.mCallbacks;
                 if(callbacks!=null){
-                    for(j0_2.b_2 next:callbacks){
-                        next.a(db);
+                    for(RoomDatabase.Callback next:callbacks){
+                        next.onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(@O_2 Z.d_2 db){
-                // The field a is assigned first, so it is already set when D(db) and each
-                // callback's c() run.
-                UltraTranslationsDatabase_Impl.this.a=db;
-                UltraTranslationsDatabase_Impl.this.D(db);
-                List<j0_2.b_2> callbacks=UltraTranslationsDatabase_Impl.this.h;
+            public final void onOpen(@NonNull SupportSQLiteDatabase db){
+                // The field mDatabase is assigned first, so it is already set when
+                // internalInitInvalidationTracker(db) and each callback's onOpen() run.
+                UltraTranslationsDatabase_Impl.this.mDatabase=db;
+                UltraTranslationsDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> callbacks=UltraTranslationsDatabase_Impl.this.mCallbacks;
                 if(callbacks!=null){
-                    for(j0_2.b_2 next:callbacks){
-                        next.c(db);
+                    for(RoomDatabase.Callback next:callbacks){
+                        next.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e(@O_2 Z.d_2 db){
+            public final void onPostMigrate(@NonNull SupportSQLiteDatabase db){
             }
 
             @Override
-            public final void f(@O_2 Z.d_2 db){
-                androidx.room.util.b_2.b(db);
+            public final void onPreMigrate(@NonNull SupportSQLiteDatabase db){
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            @O_2
-            public final l0_2.c_2 g(@O_2 Z.d_2 db){
+            @NonNull
+            public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db){
                 HashMap columns=new HashMap(9);
-                columns.put("sourceLanguage",new androidx.room.util.g_2.a_2("sourceLanguage","TEXT",true,0,null,1));
-                columns.put("sourceLanguageCode",new androidx.room.util.g_2.a_2("sourceLanguageCode","TEXT",true,0,null,1));
-                columns.put("sourceText",new androidx.room.util.g_2.a_2("sourceText","TEXT",true,0,null,1));
-                columns.put("targetLanguage",new androidx.room.util.g_2.a_2("targetLanguage","TEXT",true,0,null,1));
-                columns.put("targetLanguageCode",new androidx.room.util.g_2.a_2("targetLanguageCode","TEXT",true,0,null,1));
-                columns.put("translatedText",new androidx.room.util.g_2.a_2("translatedText","TEXT",true,0,null,1));
-                columns.put("type",new androidx.room.util.g_2.a_2("type","TEXT",true,0,null,1));
-                columns.put("timeStamp",new androidx.room.util.g_2.a_2("timeStamp","INTEGER",true,0,null,1));
+                columns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,1));
+                columns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,1));
+                columns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,1));
+                columns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,1));
+                columns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,1));
+                columns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,1));
+                columns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,1));
+                columns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,1));
                 // tid is the only column with 1 as the fourth argument, mirroring its PRIMARY KEY
                 // in the CREATE statement.
-                columns.put("tid",new androidx.room.util.g_2.a_2("tid","INTEGER",true,1,null,1));
-                androidx.room.util.g_2 expectedTranslations=new androidx.room.util.g_2("translations",columns,new HashSet(0),new HashSet(0));
-                androidx.room.util.g_2 foundTranslations=androidx.room.util.g_2.a(db,"translations");
+                columns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,1));
+                androidx.room.util.TableInfo expectedTranslations=new androidx.room.util.TableInfo("translations",columns,new HashSet(0),new HashSet(0));
+                androidx.room.util.TableInfo foundTranslations=androidx.room.util.TableInfo.read(db,"translations");
                 // Returns on the first mismatch, so voice_translations is not checked when
                 // translations already differs. The message holds both layouts.
                 if(!expectedTranslations.equals(foundTranslations)){
-                    return new l0_2.c_2(false,"translations(com.example.screentranslator.model.TranslationsModel).\n Expected:\n"+expectedTranslations+"\n Found:\n"+foundTranslations);
+                    return new RoomOpenHelper.ValidationResult(false,"translations(com.example.screentranslator.model.TranslationsModel).\n Expected:\n"+expectedTranslations+"\n Found:\n"+foundTranslations);
                 }
                 HashMap voiceColumns=new HashMap(10);
-                voiceColumns.put("isSourceUser",new androidx.room.util.g_2.a_2("isSourceUser","INTEGER",true,0,null,1));
-                voiceColumns.put("sourceLanguage",new androidx.room.util.g_2.a_2("sourceLanguage","TEXT",true,0,null,1));
-                voiceColumns.put("sourceLanguageCode",new androidx.room.util.g_2.a_2("sourceLanguageCode","TEXT",true,0,null,1));
-                voiceColumns.put("sourceText",new androidx.room.util.g_2.a_2("sourceText","TEXT",true,0,null,1));
-                voiceColumns.put("targetLanguage",new androidx.room.util.g_2.a_2("targetLanguage","TEXT",true,0,null,1));
-                voiceColumns.put("targetLanguageCode",new androidx.room.util.g_2.a_2("targetLanguageCode","TEXT",true,0,null,1));
-                voiceColumns.put("translatedText",new androidx.room.util.g_2.a_2("translatedText","TEXT",true,0,null,1));
-                voiceColumns.put("type",new androidx.room.util.g_2.a_2("type","TEXT",true,0,null,1));
-                voiceColumns.put("timeStamp",new androidx.room.util.g_2.a_2("timeStamp","INTEGER",true,0,null,1));
-                voiceColumns.put("tid",new androidx.room.util.g_2.a_2("tid","INTEGER",true,1,null,1));
-                androidx.room.util.g_2 expectedVoiceTranslations=new androidx.room.util.g_2("voice_translations",voiceColumns,new HashSet(0),new HashSet(0));
-                androidx.room.util.g_2 foundVoiceTranslations=androidx.room.util.g_2.a(db,"voice_translations");
+                voiceColumns.put("isSourceUser",new androidx.room.util.TableInfo.Column("isSourceUser","INTEGER",true,0,null,1));
+                voiceColumns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,1));
+                voiceColumns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,1));
+                voiceColumns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,1));
+                voiceColumns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,1));
+                voiceColumns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,1));
+                voiceColumns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,1));
+                voiceColumns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,1));
+                voiceColumns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,1));
+                voiceColumns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,1));
+                androidx.room.util.TableInfo expectedVoiceTranslations=new androidx.room.util.TableInfo("voice_translations",voiceColumns,new HashSet(0),new HashSet(0));
+                androidx.room.util.TableInfo foundVoiceTranslations=androidx.room.util.TableInfo.read(db,"voice_translations");
                 // This is the only success path: it is reached only when both tables match.
                 if(expectedVoiceTranslations.equals(foundVoiceTranslations)){
-                    return new l0_2.c_2(true,null);
+                    return new RoomOpenHelper.ValidationResult(true,null);
                 }
-                return new l0_2.c_2(false,"voice_translations(com.example.screentranslator.model.ConversationalModel).\n Expected:\n"+expectedVoiceTranslations+"\n Found:\n"+foundVoiceTranslations);
+                return new RoomOpenHelper.ValidationResult(false,"voice_translations(com.example.screentranslator.model.ConversationalModel).\n Expected:\n"+expectedVoiceTranslations+"\n Found:\n"+foundVoiceTranslations);
             }
         },"26e7886f1a22cdc0e1cdcf2164f71c20","0fcdbf3c77ef24cc9ac2b1df8943d5e3");
-        Z.e_2.b_2 helperConfiguration=Z.e_2.b_2.a(configuration.a).d(configuration.b).c(openHelper).b();
-        return configuration.c.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration=SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    @O_2
-    public Set<Class<? extends W.a_2>> u(){
+    @NonNull
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs(){
         return new HashSet();
     }
 
     @Override
-    @O_2
-    public Map<Class<?>, List<Class<?>>> v(){
+    @NonNull
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters(){
         HashMap hashMap=new HashMap();
         // Maps each DAO interface to the converter list its implementation reports.
         hashMap.put(TranslationsDao.class, TranslationDaoImpl.getRequiredConverters());
@@ -155,8 +160,8 @@ public final class UltraTranslationsDatabase_Impl extends UltraTranslationsDatab
     }
 
     @Override
-    @O_2
-    public List<W.b_2> m(@O_2 Map<Class<? extends W.a_2>, W.a_2> map){
+    @NonNull
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map){
         return new ArrayList();
     }
 
@@ -178,24 +183,25 @@ public final class UltraTranslationsDatabase_Impl extends UltraTranslationsDatab
     }
 
     @Override
-    public final void f(){
-        super.c();
-        Z.d_2 writableDatabase=super.s().getWritableDatabase();
+    public final void clearAllTables(){
+        super.assertNotMainThread();
+        SupportSQLiteDatabase writableDatabase=super.getOpenHelper().getWritableDatabase();
         try{
-            // Both deletes run between e() and Q(). If a delete throws, Q() is skipped and k()
-            // still runs in finally.
-            super.e();
-            writableDatabase.z("DELETE FROM `translations`");
-            writableDatabase.z("DELETE FROM `voice_translations`");
-            super.Q();
+            // Both deletes run between beginTransaction() and setTransactionSuccessful(). If a
+            // delete throws, setTransactionSuccessful() is skipped and endTransaction() still runs
+            // in finally.
+            super.beginTransaction();
+            writableDatabase.execSQL("DELETE FROM `translations`");
+            writableDatabase.execSQL("DELETE FROM `voice_translations`");
+            super.setTransactionSuccessful();
         }finally{
-            super.k();
-            // The checkpoint runs after k() even when the deletes failed. The cursor returned by
-            // g0 is closed right away.
-            writableDatabase.g0("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM is skipped whenever y0() returns true.
-            if(!writableDatabase.y0()){
-                writableDatabase.z("VACUUM");
+            super.endTransaction();
+            // The checkpoint runs after endTransaction() even when the deletes failed. The cursor
+            // returned by query is closed right away.
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM is skipped whenever inTransaction() returns true.
+            if(!writableDatabase.inTransaction()){
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.example.screentranslator.dbHandlers;
 
-import Z.i_2;
-
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -12,8 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r0.VoiceTranslation;
+import model.VoiceTranslation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,51 +53,51 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
       // Parameter indexes are 1-based and must follow the column list in createQuery: isSourceUser
       // first, then the seven text columns, then timeStamp and tid.
       @Override
-      public void bind(@NonNull final i_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final VoiceTranslation entity) {
         final int _tmp;
         // The boolean is stored as 1 or 0. The readers below treat any nonzero value as true.
         _tmp = entity.isSourceUser() ? 1 : 0;
-        statement.T(1, _tmp);
+        statement.bindLong(1, _tmp);
         // Each text column branches on null separately, so a null field never reaches the string
         // binding for its index.
         if (entity.getSourceLanguage() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getSourceLanguage());
+          statement.bindString(2, entity.getSourceLanguage());
         }
         if (entity.getSourceLanguageCode() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getSourceLanguageCode());
+          statement.bindString(3, entity.getSourceLanguageCode());
         }
         if (entity.getSourceText() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getSourceText());
+          statement.bindString(4, entity.getSourceText());
         }
         if (entity.getTargetLanguage() == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getTargetLanguage());
+          statement.bindString(5, entity.getTargetLanguage());
         }
         if (entity.getTargetLanguageCode() == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getTargetLanguageCode());
+          statement.bindString(6, entity.getTargetLanguageCode());
         }
         if (entity.getTranslatedText() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getTranslatedText());
+          statement.bindString(7, entity.getTranslatedText());
         }
         if (entity.getType() == null) {
-          statement.q0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getType());
+          statement.bindString(8, entity.getType());
         }
-        statement.T(9, entity.getTimeStamp());
-        statement.T(10, entity.getTid());
+        statement.bindLong(9, entity.getTimeStamp());
+        statement.bindLong(10, entity.getTid());
       }
     };
     this.__deletionAdapterOfVoiceTranslation = new EntityDeletionOrUpdateAdapter<VoiceTranslation>(__db) {
@@ -111,9 +110,9 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
       }
 
       @Override
-      public void bind(@NonNull final i_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final VoiceTranslation entity) {
-        statement.T(1, entity.getTid());
+        statement.bindLong(1, entity.getTid());
       }
     };
     this.__updateAdapterOfVoiceTranslation = new EntityDeletionOrUpdateAdapter<VoiceTranslation>(__db) {
@@ -126,52 +125,52 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
       }
 
       @Override
-      public void bind(@NonNull final i_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final VoiceTranslation entity) {
         final int _tmp;
         _tmp = entity.isSourceUser() ? 1 : 0;
-        statement.T(1, _tmp);
+        statement.bindLong(1, _tmp);
         if (entity.getSourceLanguage() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getSourceLanguage());
+          statement.bindString(2, entity.getSourceLanguage());
         }
         if (entity.getSourceLanguageCode() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getSourceLanguageCode());
+          statement.bindString(3, entity.getSourceLanguageCode());
         }
         if (entity.getSourceText() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getSourceText());
+          statement.bindString(4, entity.getSourceText());
         }
         if (entity.getTargetLanguage() == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getTargetLanguage());
+          statement.bindString(5, entity.getTargetLanguage());
         }
         if (entity.getTargetLanguageCode() == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getTargetLanguageCode());
+          statement.bindString(6, entity.getTargetLanguageCode());
         }
         if (entity.getTranslatedText() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getTranslatedText());
+          statement.bindString(7, entity.getTranslatedText());
         }
         if (entity.getType() == null) {
-          statement.q0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getType());
+          statement.bindString(8, entity.getType());
         }
-        statement.T(9, entity.getTimeStamp());
-        statement.T(10, entity.getTid());
+        statement.bindLong(9, entity.getTimeStamp());
+        statement.bindLong(10, entity.getTid());
         // Index 11 is the WHERE key and gets the same tid as index 10. This statement therefore
         // never moves a row to a new key. An entity whose tid has no row updates nothing and
         // raises no error.
-        statement.T(11, entity.getTid());
+        statement.bindLong(11, entity.getTid());
       }
     };
     this.__preparedStmtOfDeleteBySourceAndTranslated = new SharedSQLiteStatement(__db) {
@@ -227,25 +226,25 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken here and handed back in the finally below. Holding it past
     // this method would stop other callers from reusing it.
-    final i_2 _stmt = __preparedStmtOfDeleteBySourceAndTranslated.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySourceAndTranslated.acquire();
     int _argIndex = 1;
     if (sourceText == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, sourceText);
+      _stmt.bindString(_argIndex, sourceText);
     }
     _argIndex = 2;
     if (translatedText == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, translatedText);
+      _stmt.bindString(_argIndex, translatedText);
     }
     try {
       // Only the execution runs inside the transaction. Argument binding above happens before it
       // begins.
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -260,17 +259,17 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
   @Override
   public void deleteByType(final String type) {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteByType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     if (type == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -283,11 +282,11 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

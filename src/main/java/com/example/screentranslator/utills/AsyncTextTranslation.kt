@@ -12,7 +12,9 @@ import org.json.JSONArray
 
 object AsyncTextTranslation {
 
-    private const val TRANSLATE_URL_PREFIX = "https://translate.googleapis.com/translate_a/single?client=gtx&sl="
+    /** The service's URL up to the source language; the translate.url setting points it elsewhere. */
+    private val TRANSLATE_URL_PREFIX: String
+        get() = System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
 
     /**
      * onStart runs on the caller's dispatcher, before any network work, so it fires even if the

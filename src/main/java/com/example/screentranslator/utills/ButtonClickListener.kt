@@ -1,12 +1,12 @@
 package com.example.screentranslator.utills
 
 import android.view.View
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 class ButtonClickListener(
-    @JvmField val response: l0_2.g_2,
+    @JvmField val response: Ref.LongRef,
     @JvmField val chatId: Long,
-    @JvmField val preview: s1.a_2<*>,
+    @JvmField val preview: Function0<*>,
     @JvmField val kind: Int
 ) : View.OnClickListener {
 

@@ -2138,7 +2138,7 @@ object Constant {
     fun Activity.populateAllowedApps() {
         // The default is "", so a missing key and a stored empty string look the same to the check
         // below. A saved empty value therefore triggers the fetch again on the next call.
-        val savedAllowedApps = PreferenceHelper.getString(this, ALLOWED_APPS, "")
+        val savedAllowedApps = PrefsHelper.getString(this, ALLOWED_APPS, "")
         // Only fill the allowed apps once, when nothing has been saved yet
         if (savedAllowedApps.isNullOrEmpty()) {
             // The scope is created inline and not kept, so this method cannot cancel the job. It

@@ -17,10 +17,10 @@ public final class AppLanguageClickListener implements View.OnClickListener {
         // needs its own case above the default.
         switch (this.kind) {
             case 0:
-                AppLanguageActivity$Content$Actions.onFirstActionClick(this.activity, view);
+                AppLanguageActivity.Content.Actions.onFirstActionClick(this.activity, view);
                 return;
             default:
-                AppLanguageActivity$Content$Actions.onSecondActionClick(this.activity, view);
+                AppLanguageActivity.Content.Actions.onSecondActionClick(this.activity, view);
                 return;
         }
     }

@@ -34,7 +34,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TextTranslationActivity.onEditorPanelClick((TextTranslationActivity) this.first, (EditorPanelBinding) this.second, view);
                 return;
             default:
-                Snackbar.u0((Snackbar) this.first, (View.OnClickListener) this.second, view);
+                // A snackbar's action: the listener runs, then the snackbar is dismissed.
+                ((View.OnClickListener) this.second).onClick(view);
+                ((Snackbar) this.first).dismiss();
                 return;
         }
     }

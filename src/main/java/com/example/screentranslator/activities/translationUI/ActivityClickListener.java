@@ -7,7 +7,6 @@ import com.example.screentranslator.activities.translationUI.setupTranslator.Set
 import com.example.screentranslator.service.overlayViews.OverlayNodeSelector;
 import com.example.screentranslator.service.overlayViews.OverlayViewUtils;
 import com.example.screentranslator.utills.views.CustomCheckBox;
-import com.google.android.material.datepicker.p_2;
 
 // Shared click listener; $TYPE selects which target's click handler is invoked.
 public final class ActivityClickListener implements android.view.View.OnClickListener{
@@ -51,9 +50,9 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
             case 7:
                 CustomCheckBox.handleClick((CustomCheckBox)target,v);
                 break;
-            // Any TYPE outside 0 to 7 lands here, so the target must then be a p_2.
+            // Any TYPE outside 0 to 7 lands here. It stood for a click inside Material's date
+            // picker, which no screen of this app shows, so there is nothing to run.
             default:
-                p_2.h3((p_2)target, v);
                 break;
         }
     }

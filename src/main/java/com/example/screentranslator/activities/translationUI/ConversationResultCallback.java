@@ -1,7 +1,7 @@
 package com.example.screentranslator.activities.translationUI;
 
 // Routes an activity result to one of two ConversationActivity handlers, chosen by $type.
-public final class ConversationResultCallback implements androidx.activity.result.b_2{
+public final class ConversationResultCallback implements androidx.activity.result.ActivityResultCallback{
     /**
      * Any $type other than 0 goes to handleTargetResult, so an unexpected value is handled as a
      * target result rather than rejected.
@@ -13,9 +13,9 @@ public final class ConversationResultCallback implements androidx.activity.resul
         this.activity = activity;
     }
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         final int type=this.$type;
-        final androidx.activity.result.a_2 it=(androidx.activity.result.a_2)obj;
+        final androidx.activity.result.ActivityResult it=(androidx.activity.result.ActivityResult)obj;
         switch(type){
             case 0:
                 ConversationActivity.handleSourceResult(activity, it);

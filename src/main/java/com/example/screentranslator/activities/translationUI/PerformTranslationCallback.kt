@@ -5,7 +5,7 @@ import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.getString
 import com.example.screentranslator.utills.getToast
 import com.example.screentranslator.utills.setToast
-import resources.R
+import app.resources.R
 
 class PerformTranslationCallback(private val activity: TextTranslationActivity) :
     AsyncTextTranslation.TranslationListener {

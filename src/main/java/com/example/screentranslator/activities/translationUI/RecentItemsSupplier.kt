@@ -1,6 +1,6 @@
 package com.example.screentranslator.activities.translationUI
 
-import app.ui.model.LanguageItem
+import model.LanguageItem
 import com.example.screentranslator.utills.Constant
 
 /**

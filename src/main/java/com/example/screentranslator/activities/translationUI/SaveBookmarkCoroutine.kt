@@ -20,10 +20,10 @@ class SaveBookmarkCoroutine(
             "TYPE_TEXT_BOOKMARKS"
         )
         return if (bookmark != null) {
-            activity.repository.deleteTranslation(bookmark)
+            activity.repository.delete(bookmark)
             true
         } else {
-            activity.repository.insertTranslation(
+            activity.repository.insert(
                 TranslationEntity(
                     activity.languages[activity.sourceLanguageIndex].name,
                     activity.languages[activity.sourceLanguageIndex].code,

@@ -12,7 +12,7 @@ class SetTranslatedDataCoroutine(
     operator fun invoke(): Boolean {
         // Writes the history row before the lookup. Its different type tag keeps it from matching
         // the bookmark query below.
-        activity.repository.insertTranslation(
+        activity.repository.insert(
             TranslationEntity(
                 activity.languages[activity.sourceLanguageIndex].name,
                 activity.languages[activity.sourceLanguageIndex].code,

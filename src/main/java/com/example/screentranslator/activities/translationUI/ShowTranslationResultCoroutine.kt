@@ -8,7 +8,7 @@ import com.example.screentranslator.utills.setToast
 import app.ui.binding.EditorPanelBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resources.R
+import app.resources.R
 
 class ShowTranslationResultCoroutine(
     private val activity: TextTranslationActivity,
@@ -24,7 +24,7 @@ class ShowTranslationResultCoroutine(
         }
         if (flag) {
             // Outline icon marks the text as no longer bookmarked.
-            resultBinding.labelFifth.setImageDrawable(
+            resultBinding.iconFourth.setImageDrawable(
                 getDrawable(
                     activity,
                     R.drawable.ic_bookmark_outline
@@ -37,7 +37,7 @@ class ShowTranslationResultCoroutine(
             setToast(Toast.makeText(activity, string.toString(), Toast.LENGTH_SHORT))
             getToast()?.show()
         } else {
-            resultBinding.labelFifth.setImageDrawable(
+            resultBinding.iconFourth.setImageDrawable(
                 getDrawable(
                     activity,
                     R.drawable.ic_bookmark_filled

@@ -3,7 +3,7 @@ package com.example.screentranslator.activities.translationUI
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.model.VoiceTranslation
+import model.VoiceTranslation
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.currentToast
 import com.example.screentranslator.utills.getLocalizedString
@@ -34,15 +34,15 @@ suspend fun ConversationActivity.translateRecognizedText(recognizedText: String)
                     val trg = languageItems[if (isSourceFirst) indexSecond else indexFirst]
 
                     val translation = VoiceTranslation(
-                        sourceFirst = isSourceFirst,
-                        sourceLangName = src.name,
-                        sourceLangCode = src.code,
-                        originalText = recognizedText,
-                        targetLangName = trg.name,
-                        targetLangCode = trg.code,
+                        isSourceUser = isSourceFirst,
+                        sourceLanguage = src.name,
+                        sourceLanguageCode = src.code,
+                        sourceText = recognizedText,
+                        targetLanguage = trg.name,
+                        targetLanguageCode = trg.code,
                         translatedText = translated,
                         type = "TYPE_VOICE_TRANSLATION",
-                        timestamp = System.currentTimeMillis()
+                        timeStamp = System.currentTimeMillis()
                     )
 
                     messages.add(translation)

@@ -8,9 +8,9 @@ import android.media.MediaPlayer;
  */
 public final class TranslationCompletionListener implements MediaPlayer.OnCompletionListener{
     public final int $type;
-    public final androidx.appcompat.app.d_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     
-    public TranslationCompletionListener(androidx.appcompat.app.d_2 activity, int type){
+    public TranslationCompletionListener(androidx.appcompat.app.AppCompatActivity activity, int type){
         this.$type=type;
         this.activity=activity;
     }

@@ -6,9 +6,9 @@ package com.example.screentranslator.activities.translationUI;
  */
 public final class TranslationErrorListener implements android.media.MediaPlayer.OnErrorListener{
     public final int $TYPE;
-    public final androidx.appcompat.app.d_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     
-    public TranslationErrorListener(androidx.appcompat.app.d_2 activity, int type){
+    public TranslationErrorListener(androidx.appcompat.app.AppCompatActivity activity, int type){
         this.$TYPE=type;
         this.activity=activity;
     }

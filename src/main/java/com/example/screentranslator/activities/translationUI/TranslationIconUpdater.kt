@@ -1,8 +1,8 @@
 package com.example.screentranslator.activities.translationUI
 
-import app.resources.ResourceIds
+import app.resources.R
 import app.ui.binding.EditorPanelBinding
-import com.example.screentranslator.utills.ClickActions
+import com.example.screentranslator.utills.getDrawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +16,8 @@ class TranslationIconUpdater(
         // Translation work runs on the IO dispatcher; the cast throws if its result is not a
         // Boolean.
         val status = withContext(Dispatchers.IO) { SetTranslatedDataCoroutine(activity, panelBinding, text).invoke() as Boolean }
-        val resId = if (status) ResourceIds.Drawable2.iconOn else ResourceIds.Drawable2.iconOff
+        val resId = if (status) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outline
         // Runs on the caller's dispatcher again once withContext returns.
-        binding.iconFourth.setImageDrawable(ClickActions.getDrawable(activity, resId))
+        binding.iconFourth.setImageDrawable(getDrawable(activity, resId))
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class TranslationPreparedListener implements MediaPlayer.OnPreparedListener{
     public final int $TYPE;
-    public final androidx.appcompat.app.d_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final List model;
     public final String text;
 
     /**
      * model and text are kept as given and read only when the player is prepared.
      */
-    public TranslationPreparedListener(androidx.appcompat.app.d_2 activity, List model, String text, int type){
+    public TranslationPreparedListener(androidx.appcompat.app.AppCompatActivity activity, List model, String text, int type){
         this.$TYPE=type;
         this.activity=activity;
         this.model=model;

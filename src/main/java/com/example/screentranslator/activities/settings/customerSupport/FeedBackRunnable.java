@@ -23,7 +23,7 @@ public final class FeedBackRunnable implements Runnable {
                 SupportScreen.onSecondPendingRun((SupportScreen) this.target);
                 return;
             default:
-                FeedBackActivity$PendingTask.run((FeedBackActivity) this.target);
+                FeedBackActivity.PendingTask.run((FeedBackActivity) this.target);
                 return;
         }
     }

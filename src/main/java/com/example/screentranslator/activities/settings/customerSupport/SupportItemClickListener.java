@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.screentranslator.service.UltraAccessibilityService;
 
-import binding.HistoryItemBinding;
+import databinding.HistoryItemBinding;
 import model.TranslationEntity;
 
 /**

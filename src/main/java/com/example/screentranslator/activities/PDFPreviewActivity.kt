@@ -1,0 +1,18 @@
+package com.example.screentranslator.activities
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CompoundButton
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
+
+
+class PDFPreviewActivity : AppCompatActivity() {
+
+    companion object {
+        @JvmStatic
+        fun onPdfPreviewClick(activity: PDFPreviewActivity, view: View) {
+        }
+
+    }
+}

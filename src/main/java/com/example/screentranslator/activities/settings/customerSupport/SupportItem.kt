@@ -1,0 +1,3 @@
+package com.example.screentranslator.activities.settings.customerSupport
+
+data class SupportItem(val title: String)

@@ -1,0 +1,78 @@
+package com.example.screentranslator.utills
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+/** The one toast on screen: a new message cancels the one before. */
+var currentToast: Toast? = null
+
+fun getToast(): Toast? = currentToast
+
+fun setToast(toast: Toast) {
+    currentToast = toast
+}
+
+fun getString(context: Context, resId: Int): String = context.getString(resId)
+
+fun getDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+
+/** The string in the app language that LanguageHelper keeps, whatever the device's language. */
+fun Context.getLocalizedString(resId: Int): String {
+    val configuration = Configuration(resources.configuration)
+    configuration.setLocale(Locale.forLanguageTag(LanguageHelper.getLanguage(this).toString()))
+    return createConfigurationContext(configuration).getString(resId)
+}
+
+fun Context.copyText(text: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("translation", text))
+    Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
+}
+
+fun shareText(context: Context, text: String) {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+fun show(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+fun setGone(view: View) {
+    view.visibility = View.GONE
+}
+
+fun setInvisible(view: View) {
+    view.visibility = View.INVISIBLE
+}
+
+/** Runs action on a click, ignoring further clicks until interval milliseconds have passed. */
+fun View.setDebouncedClickListener(interval: Long = 600L, action: () -> Unit) {
+    setOnClickListener(ButtonClickListener(Ref.LongRef(), interval, action, 0))
+}
+
+/** Kind 0: acts when interval has passed since the last click that acted. */
+fun handleClick(lastClick: Ref.LongRef, interval: Long, action: Function0<*>, view: View) {
+    val now = SystemClock.elapsedRealtime()
+    if (lastClick.element != 0L && now - lastClick.element < interval) return
+    lastClick.element = now
+    action.invoke()
+}
+
+/** Other kinds: acts only when interval has passed since the previous click, acted on or not. */
+fun handleOtherClick(lastClick: Ref.LongRef, interval: Long, action: Function0<*>, view: View) {
+    val now = SystemClock.elapsedRealtime()
+    val quiet = lastClick.element == 0L || now - lastClick.element >= interval
+    lastClick.element = now
+    if (quiet) action.invoke()
+}

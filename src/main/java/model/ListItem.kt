@@ -1,0 +1,3 @@
+package model
+
+data class ListItem(val title: String, val languages: List<LanguageItem>)

@@ -1,0 +1,3 @@
+package model
+
+data class OptionItem(val name: String, val resId: Int)
