@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -75,4 +76,25 @@ fun handleOtherClick(lastClick: Ref.LongRef, interval: Long, action: Function0<*
     val quiet = lastClick.element == 0L || now - lastClick.element >= interval
     lastClick.element = now
     if (quiet) action.invoke()
+}
+
+/** The longest piece of text the spoken-text service takes in one request. */
+const val SPEECH_CHUNK_LENGTH = 200
+
+/** The spoken-text URL for one piece of text; the tts.url setting points it elsewhere. */
+fun speechUrl(text: String, languageCode: String): String =
+    System.getProperty("tts.url", "https://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob") +
+        "&tl=" + languageCode + "&q=" + URLEncoder.encode(text, "UTF-8")
+
+/** text in pieces of at most SPEECH_CHUNK_LENGTH characters, cut at spaces where it can be. */
+fun speechChunks(text: String): List<String> {
+    val chunks = ArrayList<String>()
+    var rest = text.trim()
+    while (rest.isNotEmpty()) {
+        var end = if (rest.length <= SPEECH_CHUNK_LENGTH) rest.length else rest.lastIndexOf(' ', SPEECH_CHUNK_LENGTH)
+        if (end <= 0) end = SPEECH_CHUNK_LENGTH
+        chunks.add(rest.substring(0, end).trim())
+        rest = rest.substring(end).trim()
+    }
+    return chunks
 }
