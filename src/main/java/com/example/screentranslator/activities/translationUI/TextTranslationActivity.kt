@@ -1,16 +1,39 @@
 package com.example.screentranslator.activities.translationUI
 
-import android.content.DialogInterface
-import android.view.View
-import android.widget.CompoundButton
-import androidx.activity.result.ActivityResult
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.resources.R
 import app.ui.binding.EditorPanelBinding
+import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
+import com.example.screentranslator.activities.settings.SettingsClickListener
 import com.example.screentranslator.dbHandlers.TranslationsDao
+import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
+import com.example.screentranslator.utills.Constant
+import com.example.screentranslator.utills.PrefsHelper
+import com.example.screentranslator.utills.copyText
+import com.example.screentranslator.utills.getToast
+import com.example.screentranslator.utills.setToast
+import com.example.screentranslator.utills.shareText
+import com.example.screentranslator.utills.show
+import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechUrl
+import kotlinx.coroutines.launch
 import model.LanguageItem
 
+/**
+ * Translates typed text between the language pair kept in SOURCE_LANGUAGE / TARGET_LANGUAGE,
+ * keeps each result in history, toggles its bookmark, and copies, shares or reads it aloud.
+ */
 class TextTranslationActivity : AppCompatActivity() {
     lateinit var binding: EditorPanelBinding
     lateinit var progressDialog: Dialog
@@ -19,32 +42,172 @@ class TextTranslationActivity : AppCompatActivity() {
     var sourceLanguageIndex = 0
     var targetLanguageIndex = 0
 
+    private val languageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLanguageResult(it) }
+
+    /** The player of the piece being read, the pieces of the text and the one playing. */
+    private var player: MediaPlayer? = null
+    private var spokenChunks: List<String> = emptyList()
+    private var spokenIndex = 0
+    private var spokenLanguageCode = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = EditorPanelBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        repository = UltraTranslationsDatabase.getInstance(this).translationsDao()
+        progressDialog = Dialog(this)
+        progressDialog.setContentView(ProgressBar(this))
+        progressDialog.setCancelable(false)
+
+        sourceLanguageIndex = indexOfCode(PrefsHelper.getString(this, Constant.SOURCE_LANGUAGE, "en"))
+        targetLanguageIndex = indexOfCode(PrefsHelper.getString(this, Constant.TARGET_LANGUAGE, "es"))
+        showLanguages()
+
+        binding.labelPrimary.setOnClickListener(TextTranslationClickListener(this, 0))
+        binding.textTertiary.setOnClickListener(TextTranslationClickListener(this, 1))
+        val panelClick = SettingsClickListener(1, this, binding)
+        for (view in listOf(binding.iconEighth, binding.iconThird, binding.iconFourth, binding.iconFifth,
+                binding.iconSeventh, binding.iconNinth)) {
+            view.setOnClickListener(panelClick)
+        }
+    }
+
+    override fun onDestroy() {
+        stopSpeaking()
+        progressDialog.dismiss()
+        super.onDestroy()
+    }
+
+    /** Shows the translation and saves its history row; the bookmark icon follows. */
     fun setTranslatedData(text: String) {
+        binding.labelSecondary.text = text
+        show(binding.cardBottom)
+        lifecycleScope.launch { TranslationIconUpdater(binding, this@TextTranslationActivity, binding, text).run() }
+    }
+
+    private fun indexOfCode(code: String?): Int = languages.indexOfFirst { it.code == code }.coerceAtLeast(0)
+
+    private fun showLanguages() {
+        binding.labelPrimary.text = languages[sourceLanguageIndex].name
+        binding.textTertiary.text = languages[targetLanguageIndex].name
+    }
+
+    private fun saveLanguages() {
+        PrefsHelper.setString(this, Constant.SOURCE_LANGUAGE, languages[sourceLanguageIndex].code)
+        PrefsHelper.setString(this, Constant.TARGET_LANGUAGE, languages[targetLanguageIndex].code)
+        showLanguages()
+    }
+
+    private fun chooseLanguage(source: Boolean) {
+        languageLauncher.launch(
+            Intent(this, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, source)
+        )
+    }
+
+    private fun onLanguageResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return
+        val index = languages.indexOfFirst { it.code == data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA) }
+        if (index < 0) return
+        if (data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)) sourceLanguageIndex = index else targetLanguageIndex = index
+        saveLanguages()
+    }
+
+    private fun translate() {
+        if (binding.inputField.text.toString().trim().isEmpty()) {
+            showMessage(R.string.text_enter_text)
+            return
+        }
+        progressDialog.show()
+        lifecycleScope.launch { PerformTranslationCoroutine(this@TextTranslationActivity)() }
+    }
+
+    private fun showMessage(resId: Int) {
+        getToast()?.cancel()
+        setToast(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT))
+        getToast()?.show()
+    }
+
+    /** Reads text aloud in languageCode, piece after piece (the spoken-text service takes short pieces). */
+    private fun speak(text: String, languageCode: String) {
+        stopSpeaking()
+        spokenChunks = speechChunks(text)
+        spokenIndex = 0
+        spokenLanguageCode = languageCode
+        if (spokenChunks.isNotEmpty()) playChunk()
+    }
+
+    private fun playChunk() {
+        val chunk = spokenChunks[spokenIndex]
+        val mediaPlayer = MediaPlayer()
+        player = mediaPlayer
+        mediaPlayer.setDataSource(speechUrl(chunk, spokenLanguageCode))
+        mediaPlayer.setOnPreparedListener(TranslationPreparedListener(this, spokenChunks, chunk, 1))
+        mediaPlayer.setOnCompletionListener(TranslationCompletionListener(this, 1))
+        mediaPlayer.setOnErrorListener(TranslationErrorListener(this, 1))
+        mediaPlayer.prepareAsync()
+    }
+
+    private fun stopSpeaking() {
+        player?.release()
+        player = null
     }
 
     companion object {
-        @JvmStatic
-        fun handlePlayerError(activity: TextTranslationActivity, player: MediaPlayer, what: Int, extra: Int): Boolean = false
-
-        @JvmStatic
-        fun onEditorPanelClick(activity: TextTranslationActivity, binding: EditorPanelBinding, view: View) {
-        }
-
+        /** Kind 0 of TextTranslationClickListener: the source language label. */
         @JvmStatic
         fun handlePrimaryClick(activity: TextTranslationActivity, view: View) {
+            activity.chooseLanguage(true)
         }
 
+        /** Kind 1 of TextTranslationClickListener: the target language label. */
         @JvmStatic
         fun handleSecondaryClick(activity: TextTranslationActivity, view: View) {
+            activity.chooseLanguage(false)
         }
 
+        /** Kind 1 of SettingsClickListener: swap, translate and the actions on the translation. */
         @JvmStatic
-        fun handlePlayerCompletion(activity: TextTranslationActivity, player: MediaPlayer) {
+        fun onEditorPanelClick(activity: TextTranslationActivity, binding: EditorPanelBinding, view: View) {
+            val translation = binding.labelSecondary.text.toString()
+            when (view) {
+                binding.iconEighth -> {
+                    val source = activity.sourceLanguageIndex
+                    activity.sourceLanguageIndex = activity.targetLanguageIndex
+                    activity.targetLanguageIndex = source
+                    activity.saveLanguages()
+                }
+                binding.iconThird -> activity.translate()
+                binding.iconFourth -> activity.lifecycleScope.launch {
+                    ShowTranslationResultCoroutine(activity, binding, binding)()
+                }
+                binding.iconFifth -> activity.copyText(translation)
+                binding.iconSeventh -> shareText(activity, translation)
+                binding.iconNinth -> activity.speak(translation, activity.languages[activity.targetLanguageIndex].code)
+            }
         }
 
+        /** model holds the pieces of the text being read and text the piece this player holds. */
         @JvmStatic
         fun handlePlayerPrepared(activity: TextTranslationActivity, model: List<*>, text: String, player: MediaPlayer) {
+            player.start()
         }
 
+        /** The piece has been read: the next one plays, until none is left. */
+        @JvmStatic
+        fun handlePlayerCompletion(activity: TextTranslationActivity, player: MediaPlayer) {
+            activity.stopSpeaking()
+            activity.spokenIndex++
+            if (activity.spokenIndex < activity.spokenChunks.size) activity.playChunk()
+        }
+
+        /** The reading stops with a message; true keeps MediaPlayer from also calling completion. */
+        @JvmStatic
+        fun handlePlayerError(activity: TextTranslationActivity, player: MediaPlayer, what: Int, extra: Int): Boolean {
+            activity.stopSpeaking()
+            activity.showMessage(R.string.text_speech_failed)
+            return true
+        }
     }
 }
