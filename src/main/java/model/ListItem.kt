@@ -1,3 +1,4 @@
 package model
 
-data class ListItem(val title: String, val languages: List<LanguageItem>)
+/** One row of the language list: a language, and the title of the section it opens (null for the other rows). */
+data class ListItem(val language: LanguageItem, val title: String? = null)
