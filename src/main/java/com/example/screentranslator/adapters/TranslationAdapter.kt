@@ -1,21 +1,84 @@
 package com.example.screentranslator.adapters
 
+import android.annotation.SuppressLint
 import android.media.MediaPlayer
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.resources.R
+import com.example.screentranslator.utills.setDebouncedClickListener
+import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechUrl
+import model.VoiceTranslation
 
-class TranslationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(parent.context)) {}
+/** The messages of a conversation: each shows its original and its translation, which its speak control plays. */
+class TranslationAdapter(private val messages: List<VoiceTranslation>) :
+    RecyclerView.Adapter<TranslationAdapter.ViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val languages: TextView = ViewCompat.requireViewById(view, R.id.conversation_languages)
+        val sourceText: TextView = ViewCompat.requireViewById(view, R.id.conversation_source_text)
+        val translatedText: TextView = ViewCompat.requireViewById(view, R.id.conversation_translated_text)
+        val speak: View = ViewCompat.requireViewById(view, R.id.conversation_speak)
     }
 
-    override fun getItemCount() = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.conversation_item, parent, false))
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = messages[position]
+        // The first side's messages sit at the start, the second side's at the end.
+        (holder.itemView as LinearLayout).gravity = if (item.isSourceUser) Gravity.START else Gravity.END
+        holder.languages.text = item.sourceLanguage + " - " + item.targetLanguage
+        holder.sourceText.text = item.sourceText
+        holder.translatedText.text = item.translatedText
+        holder.speak.setDebouncedClickListener { speak(item.translatedText, item.targetLanguageCode) }
+    }
+
+    override fun getItemCount() = messages.size
 
     companion object {
+        /** The player of the piece being spoken, and the spoken-text URLs of the pieces after it. */
+        private var player: MediaPlayer? = null
+        private val pending = ArrayDeque<String>()
+
+        /** Plays text piece by piece, in place of whatever was playing. */
+        fun speak(text: String, languageCode: String) {
+            stopPlayback()
+            speechChunks(text).mapTo(pending) { speechUrl(it, languageCode) }
+            playNext()
+        }
+
+        private fun playNext() {
+            val url = pending.removeFirstOrNull() ?: return
+            player = MediaPlayer().apply {
+                setDataSource(url)
+                setOnPreparedListener { it.start() }
+                // A failed piece also ends in onCompletion (no error listener), so the rest still plays.
+                setOnCompletionListener(PlaybackCompletionListener())
+                prepareAsync()
+            }
+        }
+
+        fun stopPlayback() {
+            pending.clear()
+            player?.release()
+            player = null
+        }
+
         @JvmStatic
         fun onPlaybackComplete(player: MediaPlayer) {
+            player.release()
+            if (player === this.player) {
+                this.player = null
+                playNext()
+            }
         }
     }
 }
