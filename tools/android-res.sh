@@ -13,11 +13,12 @@ fi
 R_PKG=app.resources
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 T=target
-rm -rf $T/aar $T/gen && mkdir -p $T/aar $T/gen $T/classes $T/test-classes/com/android/tools
+rm -rf $T/aar $T/gen $T/assets && mkdir -p $T/aar $T/gen $T/assets $T/classes $T/test-classes/com/android/tools
 RES=(-S src/main/res); PKGS=(com.custom.colorpicker)
 IFS=: read -ra AARS < $T/aars.txt || true   # no final newline: read returns 1
 for f in "${AARS[@]}"; do
   d=$T/aar/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
+  [ -d "$d/assets" ] && cp -r "$d/assets/." $T/assets/   # libraries' assets (pdfbox-android's fonts)
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
@@ -36,7 +37,7 @@ for f in "${AARS[@]}"; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -I $FW \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -I $FW -A $T/assets \
   --custom-package $R_PKG --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -J $T/gen -F $T/resources.ap_
 cp src/main/AndroidManifest.xml $T/AndroidManifest.xml
 cat > $T/test-classes/com/android/tools/test_config.properties <<P

@@ -21,7 +21,7 @@ object GradientShaderFactory {
 
         // position picks the gradient's direction (linear), radius step (radial) or centre (sweep)
         return when (gradientModel.type) {
-            GradientType.Linear -> {
+            GradientType.LINEAR -> {
                 // Each step from 1 to 8 turns the direction 45 degrees, starting left to right;
                 // other values give a zero-length line.
                 val (x1, y1, x2, y2) = when (gradientModel.position) {
@@ -38,7 +38,7 @@ object GradientShaderFactory {
                 LinearGradient(x1, y1, x2, y2, colors, null, Shader.TileMode.CLAMP)
             }
 
-            GradientType.Radial -> {
+            GradientType.RADIAL -> {
                 val (centerX, centerY, radius) = when (gradientModel.position) {
                     in 1..9 -> {
                         val progress = gradientModel.position
@@ -58,7 +58,7 @@ object GradientShaderFactory {
                 RadialGradient(centerX, centerY, radius, colors, null, Shader.TileMode.CLAMP)
             }
 
-            GradientType.Sweep -> {
+            GradientType.SWEEP -> {
                 // Position 1 centres the sweep; 3 to 9 move around the edges from left middle,
                 // down through bottom, up to top middle.
                 val (centerX, centerY) = when (gradientModel.position) {

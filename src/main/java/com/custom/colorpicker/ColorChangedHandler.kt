@@ -13,23 +13,24 @@ class ColorChangedHandler(private val activity: MyActivity) : (Int) -> Unit {
 
         activity.binding.hexInput.setText(activity.colorToHex(color))
         activity.binding.cardView.setCardBackgroundColor(color)
-        // Overwrites only the selected entry, so selectedColorPosition must be a valid index; an
+        // Overwrites only the selected entry, so mSelectedColorPosition must be a valid index; an
         // empty list throws here.
-        activity.selectedColorsList[activity.selectedColorPosition] = color
+        activity.selectedColorsList[activity.mSelectedColorPosition] = color
         // Two or more colors redraw the gradient; a single color resets the label to "Color" and
         // shows a solid preview.
         if (activity.selectedColorsList.size > 1) {
-            activity.updateGradientPreview(activity.selectedColorsList)
+            activity.updateGradient(activity.selectedColorsList)
         } else {
             activity.binding.valueText.text = "Color"
-            activity.updateSingleColorPreview(activity.selectedColorsList)
+            activity.showSingleColor(activity.selectedColorsList)
         }
-        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         refreshAdapter(activity)
     }
 
     companion object {
-        private fun refreshAdapter(activity: MyActivity) {
+        @JvmStatic
+        fun refreshAdapter(activity: MyActivity) {
             activity.binding.recyclerList.post(Runnable {
                 // refresh the whole recycler view
                 activity.selectedColorsListAdapter.notifyDataSetChanged()

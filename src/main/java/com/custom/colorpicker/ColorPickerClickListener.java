@@ -27,10 +27,10 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 ColorPickerInitializer.onGradientTypeClick(activity, view);
                 return;
             case 1:
-                ColorPickerButtonHandler.onConfirmClick(activity, view);
+                ColorPickerSetupCoroutine.onConfirmClick(activity, view);
                 return;
             case 2:
-                ColorPickerButtonHandler.onCancelClick(activity, view);
+                ColorPickerSetupCoroutine.onCancelClick(activity, view);
                 return;
             default:
                 ApplyHexCodeCoroutine.applyHexCode(activity, view);

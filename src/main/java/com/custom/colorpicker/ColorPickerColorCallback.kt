@@ -20,10 +20,10 @@ class ColorPickerColorCallback(private val activity: ColorPickerActivity) : Func
         // this throws.
         activity.selectedColorsList[activity.mSelectedColorPosition] = color
         if (activity.selectedColorsList.size > 1) {
-            activity.updateMultiColorUi(activity.selectedColorsList)
+            activity.updateGradient(activity.selectedColorsList)
         } else {
             activity.binding.valueText.text = activity.colorValueText
-            activity.updateSingleColorUi(activity.selectedColorsList)
+            activity.showSingleColor(activity.selectedColorsList)
         }
         activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         // The notify is posted to run later on the UI thread instead of inside this callback.
@@ -31,7 +31,8 @@ class ColorPickerColorCallback(private val activity: ColorPickerActivity) : Func
     }
 
     companion object {
-        private fun notifyAdapter(activity: ColorPickerActivity) {
+        @JvmStatic
+        fun notifyAdapter(activity: ColorPickerActivity) {
             activity.selectedColorsListAdapter.notifyDataSetChanged()
         }
     }

@@ -18,18 +18,22 @@ class ColorPickerInitializer(
 
     companion object {
 
+        @JvmStatic
         fun onViewClick(view: View) {
             handleViewClick(view)
         }
 
+        @JvmStatic
         fun onGradientTypeClick(activity: ColorPickerActivity, view: View) {
             openGradientTypeSpinner(activity, view)
         }
 
+        @JvmStatic
         fun onSecondaryClick(view: View) {
             handleSecondaryClick(view)
         }
 
+        @JvmStatic
         fun onGradientAngleChanged(activity: ColorPickerActivity, slider: Slider, value: Float, fromUser: Boolean) {
             applyGradientAngle(activity, slider, value, fromUser)
         }
@@ -140,22 +144,23 @@ class ColorPickerInitializer(
             // rather than held per instance.
             panels.startFrame = activity.binding.frameStart
             panels.endFrame = activity.binding.frameEnd
-            // Throws if topPanel has not been assigned before this point; the same applies to
-            // bottomPanel.
+            // The fill-mode and channel choosers are not offered: the fill mode comes with the intent.
+            panels.topPanel = activity.binding.modeDropdown
             panels.topPanel!!.visibility = View.GONE
             panels.middleFrame = activity.binding.frameMiddle
             panels.bottomFrame = activity.binding.bottomLayout
+            panels.bottomPanel = activity.binding.channelSpinner
             panels.bottomPanel!!.visibility = View.GONE
 
             // Set up fragment container and gradient slider
-            val container = activity.binding.fragmentContainerView
+            val container = activity.binding.fragmentContainer
             activity.setupFragmentContainer(container)
-            val slider = activity.binding.gradientSlider
+            val slider = activity.binding.alphaSlider
             activity.setupGradientSlider(slider)
             // custom preview
-            val preview = activity.binding.customPreview
+            val preview = activity.binding.colorPreview
             activity.setupCustomPreview(preview)
-            val spinner = activity.binding.gradientSpinner
+            val spinner = activity.binding.hueSpinner
             activity.setupGradientSpinner(spinner)
             // Set up event listeners (click listeners)
             val captionTextView = activity.binding.captionText
@@ -165,7 +170,7 @@ class ColorPickerInitializer(
             // only after the rest of this block has finished. The same holds for the launches
             // below.
             CoroutineScope(Dispatchers.Main).launch {
-                GradientSpinnerSetup(activity)
+                GradientSpinnerSetup(activity)()
             }
 
             // Slider logic
@@ -174,7 +179,7 @@ class ColorPickerInitializer(
             }
 
             // --- state apply ---
-            activity.pickerState!!.let { state ->
+            activity.pickerState?.let { state ->
                 activity.applyPrimarySelection(state.primary)
                 activity.applySecondarySelection(state.secondary)
                 activity.applyTertiarySelection(state.tertiary)
@@ -186,23 +191,23 @@ class ColorPickerInitializer(
 
             // Launch additional coroutines
             CoroutineScope(Dispatchers.Main).launch {
-                ReturnResultSetup(activity)
+                ColorPickerSetupCoroutine(activity)(this)
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                SelectionStateSetup(activity)
+                ColorPickerFragmentCoroutine(activity)(this)
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                DropdownSetupCoroutine(activity)
+                setupDropdown(activity)
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                SetupRecyclerCoroutine(activity)
+                SetupRecyclerCoroutine(activity).invokeSuspend()
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                ApplyHexCodeCoroutine(activity)
+                ApplyHexCodeCoroutine(activity).invokeSuspend()
             }
 
             // The image and hex input clicks are consumed without any action.

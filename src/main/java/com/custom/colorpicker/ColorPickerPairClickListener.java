@@ -2,15 +2,18 @@ package com.custom.colorpicker;
 
 import android.view.View;
 
+import com.custom.colorpicker.colorPicker.ColorPickerView;
+import com.custom.colorpicker.fragment.ColorPickerFragment;
+
 /**
  * Click listener that forwards to the pair handler selected by mode.
  */
 public final class ColorPickerPairClickListener implements View.OnClickListener {
-    public final FirstPickerTarget firstTarget;
-    public final SecondPickerTarget secondTarget;
+    public final ColorPickerView firstTarget;
+    public final ColorPickerFragment secondTarget;
     public final int mode;
 
-    public ColorPickerPairClickListener(FirstPickerTarget firstTarget, SecondPickerTarget secondTarget, int mode) {
+    public ColorPickerPairClickListener(ColorPickerView firstTarget, ColorPickerFragment secondTarget, int mode) {
         this.mode = mode;
         this.firstTarget = firstTarget;
         this.secondTarget = secondTarget;
@@ -22,10 +25,10 @@ public final class ColorPickerPairClickListener implements View.OnClickListener 
         // and every other value the secondary one.
         switch (mode) {
             case 0:
-                SecondPickerTarget.onPrimaryPairClick(firstTarget, secondTarget, view);
+                ColorPickerFragment.onPrimaryPairClick(firstTarget, secondTarget, view);
                 return;
             default:
-                SecondPickerTarget.onSecondaryPairClick(firstTarget, secondTarget, view);
+                ColorPickerFragment.onSecondaryPairClick(firstTarget, secondTarget, view);
                 return;
         }
     }

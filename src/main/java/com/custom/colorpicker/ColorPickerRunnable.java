@@ -14,12 +14,13 @@ public final class ColorPickerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Modes 0 to 5 each name one callback, and any other value runs ColorListChangeCallback.
+        // Modes 0 to 5 each name one callback; 5 (the add callback) and any other value (the
+        // reorder callback) are SetupRecyclerCoroutine's.
         // Mode is fixed at construction, so posting the same instance again repeats the same
         // callback.
         switch (mode) {
             case 0:
-                NotifyAdapterCallback.runNotifyAdapter(activity);
+                ColorPickerColorCallback.notifyAdapter(activity);
                 return;
             case 1:
                 ColorSelectedCallback.refreshSelectedColors(activity);
@@ -34,10 +35,10 @@ public final class ColorPickerRunnable implements Runnable {
                 DeleteColorCallback.refreshSelectedColors(activity);
                 return;
             case 5:
-                AddColorCallback.refreshSelectedColors(activity);
+                SetupRecyclerCoroutine.refreshSelectedColors(activity);
                 return;
             default:
-                ColorListChangeCallback.refreshSelectedColors(activity);
+                SetupRecyclerCoroutine.refreshSelectedColors(activity);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import app.colorpicker.FillMode
 import app.colorpicker.GradientType
 import kotlinx.coroutines.CoroutineScope
-import model.ColorPickerResult
+import app.colorpicker.model.ColorPickerResult
 
 /**
  * Configures the picker from the activity's fill mode. For each gradient type, the slider range,
@@ -65,23 +65,25 @@ class ColorPickerSetupCoroutine(
                 activity.selectedColorsList.add(activity.pickedColor!!)
                 activity.binding.panelLayout.visibility = View.GONE
                 activity.binding.recyclerList.visibility = View.GONE
-                activity.updateSingleColorUi(activity.selectedColorsList)
+                activity.showSingleColor(activity.selectedColorsList)
             }
             FillMode.GRADIENT -> {
                 // More than one pending color uses the multi-color UI, and exactly one uses the
                 // single-color UI. Both branches throw if pendingColors or pendingColor is null.
                 if (activity.pendingColors!!.size != 1) {
-                    activity.colorList = activity.pendingColors!!
+                    activity.selectedColorsList = activity.pendingColors!!
                     activity.currentColor = activity.pendingColor!!
                     activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
-                    activity.updateMultiColorUi(activity.selectedColorsList)
+                    activity.updateGradient(activity.selectedColorsList)
                 } else {
-                    activity.colorList = activity.pendingColors as ArrayList<Int>
+                    activity.selectedColorsList = activity.pendingColors as ArrayList<Int>
                     activity.currentColor = activity.pendingColor!!
                     activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
-                    activity.updateSingleColorUi(activity.selectedColorsList)
+                    activity.showSingleColor(activity.selectedColorsList)
                 }
             }
+            // Without a fill mode there are no colours to show
+            else -> {}
         }
         // Click listeners
         activity.binding.frameBottom.setOnClickListener { ColorPickerSetupCoroutine.onConfirmClick(activity, it) }
@@ -89,10 +91,12 @@ class ColorPickerSetupCoroutine(
     }
 
     companion object {
+        @JvmStatic
         fun onConfirmClick(activity: ColorPickerActivity, view: View) {
             returnSelectedColors(activity, view)
         }
 
+        @JvmStatic
         fun onCancelClick(activity: ColorPickerActivity, view: View) {
             cancelAndFinish(activity, view)
         }

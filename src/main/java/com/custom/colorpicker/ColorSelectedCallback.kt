@@ -12,14 +12,14 @@ class ColorSelectedCallback(private val activity: ColorPickerActivity) : (Int) -
         Log.d("M_Color_Adapter", "ColorPickerFragment in Activity")
         Log.d("M_Color_Adapter", "Color $colorInt")
         with(activity) {
-            binding.hexInput.setText(formatHex(colorInt))
+            binding.hexInput.setText(colorToHex(colorInt))
             binding.cardView.setCardBackgroundColor(colorInt)
             // Overwrites the entry at the current position, so mSelectedColorPosition must be a
             // valid index into selectedColorsList or this throws.
             selectedColorsList[mSelectedColorPosition] = colorInt
             // Two or more colors preview as a gradient; a single color shows a flat preview plus
             // its value text.
-            if(selectedColorsList.size > 1) showGradient(selectedColorsList)
+            if(selectedColorsList.size > 1) updateGradient(selectedColorsList)
             else{
                 binding.valueText.setText(valueString())
                 showSingleColor(selectedColorsList)
@@ -36,6 +36,7 @@ class ColorSelectedCallback(private val activity: ColorPickerActivity) : (Int) -
 
     companion object {
 
+        @JvmStatic
         fun refreshSelectedColors(activity: ColorPickerActivity) {
             notifyAdapterChanged(activity)
         }

@@ -13,7 +13,7 @@ class ColorsFragmentCallback(private val activity: ColorPickerActivity) : (Int) 
         Log.d("M_Color_Adapter", "ColorsFragment in Activity")
         Log.d("M_Color_Adapter", "Color $colorInt")
         with(activity) {
-            binding.hexInput.setText(formatHex(colorInt))
+            binding.hexInput.setText(colorToHex(colorInt))
             // This change came from ColorsFragment, so the picker fragment is updated here to show
             // the same color.
             ColorPickerFragment.setSelectedColor(colorInt)
@@ -21,7 +21,7 @@ class ColorsFragmentCallback(private val activity: ColorPickerActivity) : (Int) 
             selectedColorsList[mSelectedColorPosition] = colorInt
             // Two or more colors preview as a gradient; one color shows a flat preview and value
             // text.
-            if(selectedColorsList.size > 1) showGradient(selectedColorsList)
+            if(selectedColorsList.size > 1) updateGradient(selectedColorsList)
             else{
                 binding.valueText.setText(valueString())
                 showSingleColor(selectedColorsList)
@@ -36,6 +36,7 @@ class ColorsFragmentCallback(private val activity: ColorPickerActivity) : (Int) 
     }
 
     companion object {
+        @JvmStatic
         fun refreshSelectedColors(activity: ColorPickerActivity) {
             notifyAdapterChanged(activity)
         }

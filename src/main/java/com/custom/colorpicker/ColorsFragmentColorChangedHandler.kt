@@ -15,21 +15,22 @@ class ColorsFragmentColorChangedHandler(private val activity: MyActivity) : (Int
         activity.binding.hexInput.setText(activity.colorToHex(color))
         // Pushes the choice to the picker fragment instead of the card, keeping the picker in step
         // with this fragment's selection.
-        ColorPickerFragment.setColor(color)
+        ColorPickerFragment.setSelectedColor(color)
         // The selected position must point inside the list or this throws.
-        activity.selectedColorsList[activity.selectedColorPosition] = color
+        activity.selectedColorsList[activity.mSelectedColorPosition] = color
         if (activity.selectedColorsList.size > 1) {
-            activity.updateGradientPreview(activity.selectedColorsList)
+            activity.updateGradient(activity.selectedColorsList)
         } else {
             activity.binding.valueText.text = "Color"
-            activity.updateSingleColorPreview(activity.selectedColorsList)
+            activity.showSingleColor(activity.selectedColorsList)
         }
-        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         refreshAdapter(activity)
     }
 
     companion object {
-        private fun refreshAdapter(activity: MyActivity) {
+        @JvmStatic
+        fun refreshAdapter(activity: MyActivity) {
             activity.binding.recyclerList.post(Runnable {
                 // refresh the whole recycler view
                 activity.selectedColorsListAdapter.notifyDataSetChanged()

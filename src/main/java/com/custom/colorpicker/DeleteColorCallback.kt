@@ -34,9 +34,9 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
                         mSelectedColorPosition = mSelectedColorPosition - 1
                     }
                     ColorPickerFragment.setSelectedColor(selectedColorsList[mSelectedColorPosition])
-                    binding.recyclerList.C1(selectedColorsList.size)
+                    binding.recyclerList.scrollToPosition(selectedColorsList.size)
 
-                    if(selectedColorsList.size > 1) showGradient(selectedColorsList)
+                    if(selectedColorsList.size > 1) updateGradient(selectedColorsList)
                     else{
                         binding.valueText.setText(valueString())
                         // With one color left, the panel is hidden and a flat preview shown.
@@ -49,7 +49,7 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
                     )
                     // The mask drops alpha so the text has six digits, e.g. 0xFF336699 gives
                     // "#336699".
-                    ColorsFragment.setSelectedHex(String.format("#%06X", (0xFFFFFF and selectedColorsList[mSelectedColorPosition])))
+                    ColorsFragment.setHexCode(String.format("#%06X", (0xFFFFFF and selectedColorsList[mSelectedColorPosition])))
                     binding.recyclerList.post { refreshSelectedColors(activity) }
                 } else {
                     Toast.makeText(this, "Some thing went wrong!", Toast.LENGTH_SHORT).show()
@@ -59,7 +59,7 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
                 // list.
                 if(position != -1){
                     ColorPickerFragment.setSelectedColor(selectedColorsList[position])
-                    ColorsFragment.setSelectedHex(String.format("#%06X", (0xFFFFFF and selectedColorsList[position])))
+                    ColorsFragment.setHexCode(String.format("#%06X", (0xFFFFFF and selectedColorsList[position])))
                     if(selectedColorsList.size == 1) showSingleColor(selectedColorsList)
                 }
             }
@@ -68,6 +68,7 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
 
     companion object {
 
+        @JvmStatic
         fun refreshSelectedColors(activity: ColorPickerActivity) {
             notifyAdapterChanged(activity)
         }

@@ -7,7 +7,7 @@ fun setupDropdown(activity: ColorPickerActivity) {
         val formatOptions = arrayListOf(hexFormat, rgbFormat)
         val adapter = ArrayAdapter(this, R.layout.layout_6, formatOptions)
 
-        with(binding.filledExposedDropdown) {
+        with(binding.formatDropdown) {
             setAdapter(adapter)
             setBackgroundColor(ColorPickerActivity.backgroundColor())
             setTextColor(ColorPickerActivity.textColor())

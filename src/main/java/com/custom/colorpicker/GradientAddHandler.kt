@@ -15,18 +15,19 @@ class GradientAddHandler(private val activity: MyActivity) : () -> Unit{
         activity.binding.valueText.text = "Gradient"
         activity.binding.panelLayout.visibility = View.VISIBLE
         activity.binding.recyclerList.scrollToPosition(activity.selectedColorsList.size)
-        activity.updateGradientPreview(activity.selectedColorsList)
+        activity.updateGradient(activity.selectedColorsList)
         // Must run after the add: e.g. two colors become three, and index 2 selects the new one.
-        activity.selectedColorPosition = activity.selectedColorsList.size - 1
-        ColorPickerFragment.setColor(activity.selectedColorsList[activity.selectedColorPosition])
+        activity.mSelectedColorPosition = activity.selectedColorsList.size - 1
+        ColorPickerFragment.setSelectedColor(activity.selectedColorsList[activity.mSelectedColorPosition])
         // Formats currentColor directly; it equals the entry just added.
-        ColorsFragment.setHex(String.format("#%06X", 0xFFFFFF and activity.currentColor))
-        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        ColorsFragment.setHexCode(String.format("#%06X", 0xFFFFFF and activity.currentColor))
+        activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         refreshAdapter(activity)
     }
 
     companion object {
-        private fun refreshAdapter(activity: MyActivity) {
+        @JvmStatic
+        fun refreshAdapter(activity: MyActivity) {
             activity.binding.recyclerList.post(Runnable {
                 // refresh the whole recycler view
                 activity.selectedColorsListAdapter.notifyDataSetChanged()

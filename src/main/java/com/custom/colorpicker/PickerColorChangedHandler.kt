@@ -15,21 +15,22 @@ class PickerColorChangedHandler(private val activity: MyActivity) : (Int) -> Uni
         activity.binding.cardView.setCardBackgroundColor(color)
         // Replaces the selected entry in place, so list length and selection stay unchanged; the
         // position must be in range.
-        activity.selectedColorsList[activity.selectedColorPosition] = color
+        activity.selectedColorsList[activity.mSelectedColorPosition] = color
         // With one color there is no gradient to draw, so the label and preview switch to
         // single-color mode.
         if (activity.selectedColorsList.size > 1) {
-            activity.updateGradientPreview(activity.selectedColorsList)
+            activity.updateGradient(activity.selectedColorsList)
         } else {
             activity.binding.valueText.text = "Color"
-            activity.updateSingleColorPreview(activity.selectedColorsList)
+            activity.showSingleColor(activity.selectedColorsList)
         }
-        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         refreshAdapter(activity)
     }
 
     companion object {
-        private fun refreshAdapter(activity: MyActivity) {
+        @JvmStatic
+        fun refreshAdapter(activity: MyActivity) {
             activity.binding.recyclerList.post(Runnable {
                 // refresh the whole recycler view
                 activity.selectedColorsListAdapter.notifyDataSetChanged()

@@ -104,6 +104,42 @@ public final class ResourceIds {
         public static int idLowerX = 2131296552;
         public static int idLowerY = 2131296570;
         public static int idLowerZ = 2131296571;
+        public static int alphaPreview = R.id.alphaPreview;
+        public static int alphaSlider = R.id.alphaSlider;
+        public static int applyButton = R.id.applyButton;
+        public static int cancelButton = R.id.cancelButton;
+        public static int captionText = R.id.captionText;
+        public static int cardView = R.id.cardView;
+        public static int channelInputLayout = R.id.channelInputLayout;
+        public static int channelSpinner = R.id.channelSpinner;
+        public static int channelText = R.id.channelText;
+        public static int colorPreview = R.id.colorPreview;
+        public static int confirmButton = R.id.confirmButton;
+        public static int contentLayout = R.id.contentLayout;
+        public static int formatDropdown = R.id.formatDropdown;
+        public static int fragmentContainer = R.id.fragmentContainer;
+        public static int frameBottom = R.id.frameBottom;
+        public static int frameEnd = R.id.frameEnd;
+        public static int frameMiddle = R.id.frameMiddle;
+        public static int frameStart = R.id.frameStart;
+        public static int hexInput = R.id.hexInput;
+        public static int hexInputLayout = R.id.hexInputLayout;
+        public static int hueSpinner = R.id.hueSpinner;
+        public static int imageFirst = R.id.imageFirst;
+        public static int imageSecond = R.id.imageSecond;
+        public static int imageThird = R.id.imageThird;
+        public static int labelText = R.id.labelText;
+        public static int modeDropdown = R.id.modeDropdown;
+        public static int panelLayout = R.id.panelLayout;
+        public static int previewColor = R.id.previewColor;
+        public static int previewFrame = R.id.previewFrame;
+        public static int recyclerList = R.id.recyclerList;
+        public static int subtitleText = R.id.subtitleText;
+        public static int swatchImage = R.id.swatchImage;
+        public static int titleText = R.id.titleText;
+        public static int valueText = R.id.valueText;
+        public static int circleView = R.id.circleView;
+        public static int circleFrame = R.id.circleFrame;
     }
 
     public final static class Layouts {
@@ -119,6 +155,11 @@ public final class ResourceIds {
         public static int layout9 = 2131492942;
         public static int layout10 = 2131493042;
         public static int layout11 = 2131493044;
+        public static int colorPicker = R.layout.colorPicker;
+        public static int colorPanel = R.layout.colorPanel;
+        public static int colorPreview = R.layout.colorPreview;
+        public static int swatch = R.layout.swatch;
+        public static int circle = R.layout.circle;
     }
 
     public final static class Strings {

@@ -10,18 +10,19 @@ class SelectedColorsChangedHandler(private val activity: MyActivity) :
     }
 
     private fun updateSelectedColors(updatedColorsList: ArrayList<Int>, position: Int) {
-        activity.selectedColorPosition = position
+        activity.mSelectedColorPosition = position
         activity.selectedColorsList = updatedColorsList
-        activity.updateGradientPreview(activity.selectedColorsList)
+        activity.updateGradient(activity.selectedColorsList)
         // Indexes the list with the position just stored, so position must be a valid index of
         // updatedColorsList.
-        ColorPickerFragment.setColor(activity.selectedColorsList[activity.selectedColorPosition])
-        activity.selectedColorsListAdapter.updateData(activity.selectedColorsList, activity.selectedColorPosition)
+        ColorPickerFragment.setSelectedColor(activity.selectedColorsList[activity.mSelectedColorPosition])
+        activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         refreshAdapter(activity)
     }
 
     companion object {
-        private fun refreshAdapter(activity: MyActivity) {
+        @JvmStatic
+        fun refreshAdapter(activity: MyActivity) {
             // post defers the full refresh until after this callback returns.
             activity.binding.recyclerList.post(Runnable {
                 // refresh the whole recycler view

@@ -22,7 +22,7 @@ class SetupRecyclerCoroutine(private val activity: ColorPickerActivity) {
                 // becomes the selected position below.
                 activity.selectedColorsList.add(activity.currentColor)
                 activity.binding.valueText.text = activity.hexText
-                activity.binding.panelLayout.visibility = if (activity.isPanelVisible) View.VISIBLE else View.GONE
+                activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
                 activity.binding.recyclerList.scrollToPosition(activity.selectedColorsList.size)
                 activity.updateGradient(activity.selectedColorsList)
                 activity.mSelectedColorPosition = activity.selectedColorsList.size - 1

@@ -10,20 +10,20 @@ class SpinnerItemSelectedListener(private val activity: ColorPickerActivity) : A
             activity.gradientLabels()[i]
         when (i) {
             0 -> {
-                activity.setGradientMode(activity.solidGradientState())
+                activity.setGradientMode(activity.linearGradientState())
                 // The angle slider is shown for all three types.
                 activity.gradientAngleSlider.visibility = View.VISIBLE
                 activity.setSelectedGradientType(0)
             }
 
             1 -> {
-                activity.setGradientMode(activity.linearGradientState())
+                activity.setGradientMode(activity.radialGradientState())
                 activity.gradientAngleSlider.visibility = View.VISIBLE
                 activity.setSelectedGradientType(1)
             }
 
             2 -> {
-                activity.setGradientMode(activity.radialGradientState())
+                activity.setGradientMode(activity.sweepGradientState())
                 activity.gradientAngleSlider.visibility = View.VISIBLE
                 activity.setSelectedGradientType(2)
             }

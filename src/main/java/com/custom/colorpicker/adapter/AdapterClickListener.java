@@ -32,7 +32,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         // path.
         switch (mode) {
             case 0:
-                ColorsAdapter.ColorViewHolder.onClick((ColorsAdapter) holder, position, view);
+                ColorsAdapter.onClick((ColorsAdapter) holder, position, view);
                 return;
             case 1:
                 SelectedColorsAdapter.SelectedColorViewHolder.onClick((SelectedColorsAdapter) holder, position, view);

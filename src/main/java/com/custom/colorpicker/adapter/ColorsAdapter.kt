@@ -67,24 +67,30 @@ class ColorsAdapter(
 
         fun bind(position: Int) {
             binding.circleView.setBackgroundColor(colorsList!![position])
-            binding.rootView.setOnClickListener {
-                handleItemClick(position, it)
-            }
+            binding.rootView.setOnClickListener(AdapterClickListener(this@ColorsAdapter, position, 0))
             if (selectedColorPosition == position) {
                 binding.frame.visibility = View.VISIBLE
             } else {
                 binding.frame.visibility = View.GONE
             }
         }
+    }
 
-        private fun handleItemClick(position: Int, view: View) {
-            // The old item is refreshed before the index moves, so its frame hides and the clicked
-            // one shows.
-            notifyItemChanged(selectedColorPosition)
-            selectedColorPosition = position
-            notifyItemChanged(position)
-            // The callback gets the list position, not the color value.
-            onColorClick(position)
+    private fun handleItemClick(position: Int, view: View) {
+        // The old item is refreshed before the index moves, so its frame hides and the clicked
+        // one shows.
+        notifyItemChanged(selectedColorPosition)
+        selectedColorPosition = position
+        notifyItemChanged(position)
+        // The callback gets the list position, not the color value.
+        onColorClick(position)
+    }
+
+    companion object {
+        // An item's click (AdapterClickListener kind 0)
+        @JvmStatic
+        fun onClick(adapter: ColorsAdapter, position: Int, view: View) {
+            adapter.handleItemClick(position, view)
         }
     }
 }

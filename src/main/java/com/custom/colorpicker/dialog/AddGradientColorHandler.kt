@@ -15,27 +15,27 @@ internal class AddGradientColorHandler(
      * Appends defaultColor as a new gradient stop and makes it the selected item.
      */
     private fun addGradientColor() {
-        dialog.selectedColorsList.add(dialog.defaultColor)
-        dialog.binding.subtitleText.text = "Gradient"
-        dialog.binding.contentLayout.visibility =
-            if (dialog.contentVisible) View.VISIBLE else View.GONE
-        dialog.binding.recyclerView.scrollToPosition(dialog.selectedColorsList.size)
+        dialog.selectedColorsList.add(dialog.currentColor)
+        dialog.binding.valueText.text = "Gradient"
+        dialog.binding.panelLayout.visibility =
+            if (dialog.isShowingPanel) View.VISIBLE else View.GONE
+        dialog.binding.recyclerList.scrollToPosition(dialog.selectedColorsList.size)
         dialog.updateGradient(dialog.selectedColorsList)
         // The selection moves to the new last item only after the gradient is redrawn.
         dialog.mSelectedColorPosition = dialog.selectedColorsList.size - 1
-        ColorPickerFragment.updateColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
-        // defaultColor equals the just-added item, so this matches the color sent to
+        ColorPickerFragment.setSelectedColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
+        // currentColor equals the just-added item, so this matches the color sent to
         // ColorPickerFragment.
-        ColorsFragment.updateHex(
+        ColorsFragment.setHexCode(
             String.format(
                 "#%06X",
-                dialog.defaultColor and 0xFFFFFF
+                dialog.currentColor and 0xFFFFFF
             )
         )
-        dialog.selectedColorsListAdapter.updateItems(
+        dialog.selectedColorsListAdapter.updateColors(
             dialog.selectedColorsList,
             dialog.mSelectedColorPosition
         )
-        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+        dialog.binding.recyclerList.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
     }
 }

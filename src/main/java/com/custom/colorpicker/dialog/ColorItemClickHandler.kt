@@ -21,11 +21,11 @@ internal class ColorItemClickHandler(
         dialog.mSelectedColorPosition = position
         if (delete) {
             if (dialog.mSelectedColorPosition != -1) {
-                // Deletion is refused at or below minimumColorCount; with a minimum of 1, the last
+                // Deletion is refused at or below minColorCount; with a minimum of 1, the last
                 // color stays.
-                if (dialog.selectedColorsList.size <= dialog.minimumColorCount) {
+                if (dialog.selectedColorsList.size <= dialog.minColorCount) {
                     Toast.makeText(
-                        dialog.mContext,
+                        dialog,
                         "You can't delete all the colors!",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -35,37 +35,37 @@ internal class ColorItemClickHandler(
                 // Keeps the selection in range after removal. Deleting index 2 of 3 selects 1;
                 // deleting index 0 keeps 0, now the former second color.
                 if (dialog.mSelectedColorPosition > 0) dialog.mSelectedColorPosition--
-                ColorPickerFragment.updateColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
-                dialog.binding.recyclerView.scrollToPosition(dialog.selectedColorsList.size)
+                ColorPickerFragment.setSelectedColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
+                dialog.binding.recyclerList.scrollToPosition(dialog.selectedColorsList.size)
                 if (dialog.selectedColorsList.size > 1)
                     dialog.updateGradient(dialog.selectedColorsList)
                 else {
-                    dialog.binding.subtitleText.text = "Color"
-                    // Only this path hides contentLayout; AddGradientColorHandler shows it again
-                    // when contentVisible is set.
-                    dialog.binding.contentLayout.visibility = View.GONE
-                    dialog.updateSingleColor(dialog.selectedColorsList)
+                    dialog.binding.valueText.text = "Color"
+                    // Only this path hides panelLayout; AddGradientColorHandler shows it again
+                    // when isShowingPanel is set.
+                    dialog.binding.panelLayout.visibility = View.GONE
+                    dialog.showSingleColor(dialog.selectedColorsList)
                 }
-                dialog.selectedColorsListAdapter.updateItems(
+                dialog.selectedColorsListAdapter.updateColors(
                     dialog.selectedColorsList,
                     dialog.mSelectedColorPosition
                 )
                 // The mask drops alpha, so 0xFF3366CC is sent as "#3366CC".
-                ColorsFragment.updateHex(
+                ColorsFragment.setHexCode(
                     String.format(
                         "#%06X",
                         dialog.selectedColorsList[dialog.mSelectedColorPosition] and 0xFFFFFF
                     )
                 )
-                dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+                dialog.binding.recyclerList.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
             } else {
-                Toast.makeText(dialog.mContext, "Some thing went wrong!", Toast.LENGTH_SHORT)
+                Toast.makeText(dialog, "Some thing went wrong!", Toast.LENGTH_SHORT)
                     .show()
             }
         } else {
             if (position != -1) {
-                ColorPickerFragment.updateColor(dialog.selectedColorsList[position])
-                ColorsFragment.updateHex(
+                ColorPickerFragment.setSelectedColor(dialog.selectedColorsList[position])
+                ColorsFragment.setHexCode(
                     String.format(
                         "#%06X",
                         dialog.selectedColorsList[position] and 0xFFFFFF
@@ -74,7 +74,7 @@ internal class ColorItemClickHandler(
                 // A plain click refreshes the preview only for a single color; a gradient is left
                 // as it is.
                 if (dialog.selectedColorsList.size == 1)
-                    dialog.updateSingleColor(dialog.selectedColorsList)
+                    dialog.showSingleColor(dialog.selectedColorsList)
             }
         }
     }

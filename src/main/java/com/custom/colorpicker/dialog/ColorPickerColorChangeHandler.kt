@@ -15,21 +15,21 @@ internal class ColorPickerColorChangeHandler(private val dialog: ColorPickerDial
     private fun onColorChanged(color: Int) {
         Log.d("M_Color_Adapter", "ColorPickerFragment in Activity")
         Log.d("M_Color_Adapter", "Color $color")
-        dialog.binding.inputText.setText(dialog.formatColor(color))
-        dialog.binding.card.setCardBackgroundColor(color)
+        dialog.binding.hexInput.setText(dialog.colorToHex(color))
+        dialog.binding.cardView.setCardBackgroundColor(color)
         // mSelectedColorPosition must be a valid index into selectedColorsList, or this throws.
         dialog.selectedColorsList[dialog.mSelectedColorPosition] = color
         // With a single color the preview is solid, and the subtitle is reset to "Color".
         if (dialog.selectedColorsList.size > 1)
             dialog.updateGradient(dialog.selectedColorsList)
         else {
-            dialog.binding.subtitleText.text = "Color"
-            dialog.updateSingleColor(dialog.selectedColorsList)
+            dialog.binding.valueText.text = "Color"
+            dialog.showSingleColor(dialog.selectedColorsList)
         }
-        dialog.selectedColorsListAdapter.updateItems(
+        dialog.selectedColorsListAdapter.updateColors(
             dialog.selectedColorsList,
             dialog.mSelectedColorPosition
         )
-        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+        dialog.binding.recyclerList.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
     }
 }

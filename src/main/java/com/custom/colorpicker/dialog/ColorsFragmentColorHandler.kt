@@ -16,21 +16,21 @@ internal class ColorsFragmentColorHandler(private val dialog: ColorPickerDialog)
     private fun onColorChanged(color: Int) {
         Log.d("M_Color_Adapter", "ColorsFragment in Activity")
         Log.d("M_Color_Adapter", "Color $color")
-        dialog.binding.inputText.setText(dialog.formatColor(color))
-        ColorPickerFragment.updateColor(color)
+        dialog.binding.hexInput.setText(dialog.colorToHex(color))
+        ColorPickerFragment.setSelectedColor(color)
         // mSelectedColorPosition must be a valid index into selectedColorsList, or this throws.
         dialog.selectedColorsList[dialog.mSelectedColorPosition] = color
         // With a single color the preview is solid, and the subtitle is reset to "Color".
         if (dialog.selectedColorsList.size > 1)
             dialog.updateGradient(dialog.selectedColorsList)
         else {
-            dialog.binding.subtitleText.text = "Color"
-            dialog.updateSingleColor(dialog.selectedColorsList)
+            dialog.binding.valueText.text = "Color"
+            dialog.showSingleColor(dialog.selectedColorsList)
         }
-        dialog.selectedColorsListAdapter.updateItems(
+        dialog.selectedColorsListAdapter.updateColors(
             dialog.selectedColorsList,
             dialog.mSelectedColorPosition
         )
-        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+        dialog.binding.recyclerList.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
     }
 }

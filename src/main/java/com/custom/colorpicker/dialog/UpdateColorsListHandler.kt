@@ -19,12 +19,12 @@ internal class UpdateColorsListHandler(
         dialog.updateGradient(dialog.selectedColorsList)
         // An out-of-range position throws here, after the list and position are already stored on
         // the dialog.
-        ColorPickerFragment.updateColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
-        dialog.selectedColorsListAdapter.updateItems(
+        ColorPickerFragment.setSelectedColor(dialog.selectedColorsList[dialog.mSelectedColorPosition])
+        dialog.selectedColorsListAdapter.updateColors(
             dialog.selectedColorsList,
             dialog.mSelectedColorPosition
         )
         // The full refresh is posted, so it runs on the UI thread after this call returns.
-        dialog.binding.recyclerView.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
+        dialog.binding.recyclerList.post { dialog.selectedColorsListAdapter.notifyDataSetChanged() }
     }
 }
