@@ -26,6 +26,8 @@ class AppStartTest {
         app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals("es", app.resources.configuration.locales[0].language)
+        // back to day, so that no later test rebuilds the screens left open for a night-mode change
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test

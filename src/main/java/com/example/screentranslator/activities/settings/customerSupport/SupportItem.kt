@@ -1,3 +1,4 @@
 package com.example.screentranslator.activities.settings.customerSupport
 
-data class SupportItem(val title: String)
+/** One topic of the support list: its title and the section (0-5, SupportScreen's options two to seven) it is in. */
+data class SupportItem(val title: String, val section: Int)
