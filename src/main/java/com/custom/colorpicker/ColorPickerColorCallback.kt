@@ -27,7 +27,7 @@ class ColorPickerColorCallback(private val activity: ColorPickerActivity) : Func
         }
         activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
         // The notify is posted to run later on the UI thread instead of inside this callback.
-        activity.binding.recyclerList.post { notifyAdapter(activity) }
+        activity.binding.recyclerList.post(ColorPickerRunnable(activity, 0))
     }
 
     companion object {

@@ -164,7 +164,7 @@ class ColorPickerInitializer(
             activity.setupGradientSpinner(spinner)
             // Set up event listeners (click listeners)
             val captionTextView = activity.binding.captionText
-            captionTextView.setOnClickListener { view -> onGradientTypeClick(activity, view) }
+            captionTextView.setOnClickListener(ColorPickerClickListener(activity, 0))
 
             // Dispatchers.Main queues this launch rather than running it immediately, so it starts
             // only after the rest of this block has finished. The same holds for the launches
@@ -174,9 +174,7 @@ class ColorPickerInitializer(
             }
 
             // Slider logic
-            activity.gradientAngleSlider.addOnChangeListener { changedSlider, value, fromUser ->
-                onGradientAngleChanged(activity, changedSlider, value, fromUser)
-            }
+            activity.gradientAngleSlider.addOnChangeListener(ColorPickerSliderListener(activity, 0))
 
             // --- state apply ---
             activity.pickerState?.let { state ->
@@ -211,9 +209,9 @@ class ColorPickerInitializer(
             }
 
             // The image and hex input clicks are consumed without any action.
-            activity.binding.imageFirst.setOnClickListener { view -> onViewClick(view) }
+            activity.binding.imageFirst.setOnClickListener(ColorPickerStaticClickListener(0))
             // Set up hex input click listener
-            activity.binding.hexInput.setOnClickListener { view -> onSecondaryClick(view) }
+            activity.binding.hexInput.setOnClickListener(ColorPickerStaticClickListener(1))
             // Set up focus change listener for hexInput
             activity.binding.hexInput.onFocusChangeListener = FocusChangeListener(activity)
         }

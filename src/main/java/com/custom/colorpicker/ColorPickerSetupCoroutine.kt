@@ -86,8 +86,8 @@ class ColorPickerSetupCoroutine(
             else -> {}
         }
         // Click listeners
-        activity.binding.frameBottom.setOnClickListener { ColorPickerSetupCoroutine.onConfirmClick(activity, it) }
-        activity.binding.imageSecond.setOnClickListener { ColorPickerSetupCoroutine.onCancelClick(activity, it) }
+        activity.binding.frameBottom.setOnClickListener(ColorPickerClickListener(activity, 1))
+        activity.binding.imageSecond.setOnClickListener(ColorPickerClickListener(activity, 2))
     }
 
     companion object {

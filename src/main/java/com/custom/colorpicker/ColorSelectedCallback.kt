@@ -30,7 +30,7 @@ class ColorSelectedCallback(private val activity: ColorPickerActivity) : (Int) -
             )
             // Posted so the full adapter refresh runs after this callback returns, not in the
             // middle of it.
-            binding.recyclerList.post { refreshSelectedColors(activity) }
+            binding.recyclerList.post(ColorPickerRunnable(activity, 1))
         }
     }
 

@@ -31,7 +31,7 @@ class ColorsFragmentCallback(private val activity: ColorPickerActivity) : (Int) 
                 mSelectedColorPosition
             )
             // Deferred so the full refresh runs after this callback returns.
-            binding.recyclerList.post { refreshSelectedColors(activity) }
+            binding.recyclerList.post(ColorPickerRunnable(activity, 2))
         }
     }
 

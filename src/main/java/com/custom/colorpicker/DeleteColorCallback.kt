@@ -50,7 +50,7 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
                     // The mask drops alpha so the text has six digits, e.g. 0xFF336699 gives
                     // "#336699".
                     ColorsFragment.setHexCode(String.format("#%06X", (0xFFFFFF and selectedColorsList[mSelectedColorPosition])))
-                    binding.recyclerList.post { refreshSelectedColors(activity) }
+                    binding.recyclerList.post(ColorPickerRunnable(activity, 4))
                 } else {
                     Toast.makeText(this, "Some thing went wrong!", Toast.LENGTH_SHORT).show()
                 }

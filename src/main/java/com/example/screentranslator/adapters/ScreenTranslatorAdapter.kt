@@ -53,7 +53,7 @@ class ScreenTranslatorAdapter(
         holder.binding.checkBox.isChecked = app.packageName in allowed
         val listener = AdapterClickListener(this, position, 3)
         holder.binding.root.setOnClickListener(listener)
-        holder.binding.checkBox.setOnClickListener(listener)
+        holder.binding.checkBox.onCheckedChange = { listener.onClick(it) }
     }
 
     override fun getItemCount() = shown.size
