@@ -1,21 +1,16 @@
 package com.example.screentranslator.activities
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.resources.R
 import app.ui.binding.ResultCardBinding
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
-import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.getDrawable
 import com.example.screentranslator.utills.setGone
 import com.google.mlkit.vision.common.InputImage
@@ -25,7 +20,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.LanguageItem
 import model.TranslationEntity
 
 /**
@@ -33,13 +27,14 @@ import model.TranslationEntity
  * TARGET_LANGUAGE; its control reads the image's text with ML Kit, translates it and keeps the
  * result as a TYPE_IMAGE_TRANSLATION row.
  */
-class ImagePreviewActivity : AppCompatActivity() {
+class ImagePreviewActivity : BaseActivity() {
     lateinit var binding: ResultCardBinding
-    private val languages: ArrayList<LanguageItem> = Constant.getSupportedLanguages()
     private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     private val languageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLanguageResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (TranslateLanguageSelectionActivity.saveResult(this, it)) showLanguages()
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,33 +59,16 @@ class ImagePreviewActivity : AppCompatActivity() {
         }
     }
 
-    private fun language(key: String, default: String): LanguageItem {
-        val code = PrefsHelper.getString(this, key, default)
-        return languages.firstOrNull { it.code == code } ?: languages.first { it.code == default }
-    }
+    private fun sourceLanguage() = TranslateLanguageSelectionActivity.savedLanguage(this, true)
 
-    private fun sourceLanguage() = language(Constant.SOURCE_LANGUAGE, "en")
-
-    private fun targetLanguage() = language(Constant.TARGET_LANGUAGE, "es")
+    private fun targetLanguage() = TranslateLanguageSelectionActivity.savedLanguage(this, false)
 
     private fun showLanguages() {
         binding.label.text = getString(R.string.image_source_language, sourceLanguage().name)
         binding.caption.text = getString(R.string.image_target_language, targetLanguage().name)
     }
 
-    private fun chooseLanguage(source: Boolean) {
-        languageLauncher.launch(
-            Intent(this, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, source)
-        )
-    }
-
-    private fun onLanguageResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != Activity.RESULT_OK || data == null) return
-        val key = if (data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)) Constant.SOURCE_LANGUAGE else Constant.TARGET_LANGUAGE
-        PrefsHelper.setString(this, key, data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA))
-        showLanguages()
-    }
+    private fun chooseLanguage(source: Boolean) = languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(this, source))
 
     private fun showStatus(text: String) {
         binding.statusText.text = text

@@ -7,24 +7,21 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.resources.R
 import app.ui.binding.ResultCardBinding
 import com.example.screentranslator.utills.getDrawable
-import com.example.screentranslator.utills.getToast
-import com.example.screentranslator.utills.setToast
+import com.example.screentranslator.utills.showToast
 import java.io.File
 
 /**
  * Image translation, first step: the image comes from the gallery or from the camera, and opens
  * in ImagePreviewActivity, which reads and translates its text.
  */
-class ImageTranslationActivity : AppCompatActivity() {
+class ImageTranslationActivity : BaseActivity() {
     lateinit var binding: ResultCardBinding
 
     /** Where the camera writes the photo being taken (a content URI of a file in the cache). */
@@ -36,7 +33,7 @@ class ImageTranslationActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.TakePicture()) { saved -> if (saved) photoUri?.let { openPreview(it) } }
     private val requestCamera =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) launchCamera() else showMessage(R.string.image_camera_permission_denied)
+            if (granted) launchCamera() else showToast(this, getString(R.string.image_camera_permission_denied))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,12 +70,6 @@ class ImageTranslationActivity : AppCompatActivity() {
         val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", photo)
         photoUri = uri
         takePhoto.launch(uri)
-    }
-
-    private fun showMessage(resId: Int) {
-        getToast()?.cancel()
-        setToast(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT))
-        getToast()?.show()
     }
 
     companion object {

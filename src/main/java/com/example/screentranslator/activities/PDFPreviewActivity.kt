@@ -1,8 +1,6 @@
 package com.example.screentranslator.activities
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -11,9 +9,7 @@ import android.text.format.Formatter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.resources.R
 import app.ui.binding.PageThumbnailBinding
@@ -21,7 +17,6 @@ import app.ui.binding.ProgressRowBinding
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
-import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.getDrawable
 import com.example.screentranslator.utills.setGone
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -32,7 +27,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.LanguageItem
 import model.TranslationEntity
 
 /**
@@ -41,17 +35,18 @@ import model.TranslationEntity
  * pdfbox-android, translates the pages one after another with the progress shown, then shows the
  * translation and keeps it as a TYPE_PDF_TRANSLATION row.
  */
-class PDFPreviewActivity : AppCompatActivity() {
+class PDFPreviewActivity : BaseActivity() {
     lateinit var fileBinding: PageThumbnailBinding
     lateinit var progressBinding: ProgressRowBinding
-    private val languages: ArrayList<LanguageItem> = Constant.getSupportedLanguages()
 
     /** The opened PDF; null until it is read, and if it cannot be read. */
     private var document: PDDocument? = null
     private var translating = false
 
     private val languageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLanguageResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (TranslateLanguageSelectionActivity.saveResult(this, it)) showLanguages()
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,33 +102,16 @@ class PDFPreviewActivity : AppCompatActivity() {
         }
     }
 
-    private fun language(key: String, default: String): LanguageItem {
-        val code = PrefsHelper.getString(this, key, default)
-        return languages.firstOrNull { it.code == code } ?: languages.first { it.code == default }
-    }
+    private fun sourceLanguage() = TranslateLanguageSelectionActivity.savedLanguage(this, true)
 
-    private fun sourceLanguage() = language(Constant.SOURCE_LANGUAGE, "en")
-
-    private fun targetLanguage() = language(Constant.TARGET_LANGUAGE, "es")
+    private fun targetLanguage() = TranslateLanguageSelectionActivity.savedLanguage(this, false)
 
     private fun showLanguages() {
         fileBinding.subtitleText.text = getString(R.string.pdf_source_language, sourceLanguage().name)
         fileBinding.durationText.text = getString(R.string.pdf_target_language, targetLanguage().name)
     }
 
-    private fun chooseLanguage(source: Boolean) {
-        languageLauncher.launch(
-            Intent(this, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, source)
-        )
-    }
-
-    private fun onLanguageResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != Activity.RESULT_OK || data == null) return
-        val key = if (data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)) Constant.SOURCE_LANGUAGE else Constant.TARGET_LANGUAGE
-        PrefsHelper.setString(this, key, data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA))
-        showLanguages()
-    }
+    private fun chooseLanguage(source: Boolean) = languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(this, source))
 
     private fun showStatus(text: String) {
         progressBinding.titleText.text = text

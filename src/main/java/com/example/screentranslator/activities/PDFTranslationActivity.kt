@@ -6,10 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import app.resources.R
 import app.ui.binding.ProgressRowBinding
 import com.example.screentranslator.utills.getDrawable
@@ -19,7 +19,7 @@ import com.example.screentranslator.utills.setGone
  * PDF translation, first step: a PDF chosen with the system's document picker opens in
  * PDFPreviewActivity, which translates its pages. The chosen file stays until the screen is left.
  */
-class PDFTranslationActivity : AppCompatActivity() {
+class PDFTranslationActivity : BaseActivity() {
     lateinit var binding: ProgressRowBinding
 
     /** The PDF chosen last; leaving the screen while one is chosen asks first. */
@@ -41,6 +41,9 @@ class PDFTranslationActivity : AppCompatActivity() {
         binding.labelText.setText(R.string.pdf_back)
         binding.icon.setOnClickListener(PDFTranslationClickListener(this, 0))
         binding.labelText.setOnClickListener(PDFTranslationClickListener(this, 1))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onPdfSecondaryClick(this@PDFTranslationActivity, binding.labelText)
+        })
         savedInstanceState?.getParcelable<Uri>(CHOSEN_URI)?.let { showChosen(it) }
     }
 
@@ -66,10 +69,9 @@ class PDFTranslationActivity : AppCompatActivity() {
     companion object {
         private const val CHOSEN_URI = "CHOSEN_URI"
 
-        /** Positive button of the discard dialog (ActivityDialogClickListener kind 1): drop the file and leave. */
+        /** Positive button of the discard dialog (ActivityDialogClickListener kind 1): leave, the file with the screen. */
         @JvmStatic
         fun onPdfDialogConfirm(activity: PDFTranslationActivity, dialog: DialogInterface, which: Int) {
-            activity.chosenUri = null
             activity.finish()
         }
 

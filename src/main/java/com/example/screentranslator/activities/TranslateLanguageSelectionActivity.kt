@@ -1,9 +1,11 @@
 package com.example.screentranslator.activities
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.R
@@ -20,7 +22,7 @@ import model.LanguageItem
  * Lets the user choose one language for the side named by the boolean extra
  * Constant.SOURCE_LANGUAGE, and returns its code in Constant.SELECTED_LANGUAGE_EXTRA with the side.
  */
-class TranslateLanguageSelectionActivity : AppCompatActivity() {
+class TranslateLanguageSelectionActivity : BaseActivity() {
 
     lateinit var binding: SearchScreenBinding
     lateinit var adapter: SectionedAdapter
@@ -111,5 +113,28 @@ class TranslateLanguageSelectionActivity : AppCompatActivity() {
         fun onLanguageSelectionClick(activity: TranslateLanguageSelectionActivity, view: View) {
             activity.finish()
         }
+
+        /** The request for the language of one side: true the source, false the target. */
+        fun sideIntent(context: Context, source: Boolean): Intent =
+            Intent(context, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, source)
+
+        /** The language kept for one side: SOURCE_LANGUAGE ("en" until chosen) or TARGET_LANGUAGE ("es"). */
+        fun savedLanguage(context: Context, source: Boolean): LanguageItem {
+            val default = if (source) "en" else "es"
+            val code = PrefsHelper.getString(context, sideKey(source), default)
+            val languages = Constant.getSupportedLanguages()
+            return languages.firstOrNull { it.code == code } ?: languages.first { it.code == default }
+        }
+
+        /** Keeps the code of a chosen language for the side the result names; false when none was chosen. */
+        fun saveResult(context: Context, result: ActivityResult): Boolean {
+            val data = result.data ?: return false
+            val code = data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA)
+            if (result.resultCode != Activity.RESULT_OK || code == null) return false
+            PrefsHelper.setString(context, sideKey(data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)), code)
+            return true
+        }
+
+        private fun sideKey(source: Boolean) = if (source) Constant.SOURCE_LANGUAGE else Constant.TARGET_LANGUAGE
     }
 }

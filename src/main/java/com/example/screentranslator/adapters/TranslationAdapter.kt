@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import com.example.screentranslator.utills.setDebouncedClickListener
 import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
 import model.VoiceTranslation
 
@@ -57,13 +58,8 @@ class TranslationAdapter(private val messages: List<VoiceTranslation>) :
 
         private fun playNext() {
             val url = pending.removeFirstOrNull() ?: return
-            player = MediaPlayer().apply {
-                setDataSource(url)
-                setOnPreparedListener { it.start() }
-                // A failed piece also ends in onCompletion (no error listener), so the rest still plays.
-                setOnCompletionListener(PlaybackCompletionListener())
-                prepareAsync()
-            }
+            // A failed piece also ends in onCompletion (no error listener), so the rest still plays.
+            player = speechPlayer(url, { it.start() }, PlaybackCompletionListener())
         }
 
         fun stopPlayback() {

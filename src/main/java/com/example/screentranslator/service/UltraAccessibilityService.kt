@@ -33,7 +33,9 @@ import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
+import com.example.screentranslator.utills.languageName
 import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,7 +145,7 @@ class UltraAccessibilityService : AccessibilityService() {
         bubble = view
         bubbleParams = params
         styleBubble(view)
-        view.setOnClickListener { startSelection() }
+        view.setOnClickListener { sendBroadcast(Intent(Constant.TRIGGER_TRANSLATION).setPackage(packageName)) }
         view.setOnTouchListener(BubbleTouchListener())
         windowManager.addView(view, params)
         scheduleAutoHide(view)
@@ -231,7 +233,7 @@ class UltraAccessibilityService : AccessibilityService() {
         windowManager.updateViewLayout(view, params)
     }
 
-    /** The bubble's tap (or TRIGGER_TRANSLATION): frames the texts of the active window for the user to pick one. */
+    /** TRIGGER_TRANSLATION, which the bubble's tap sends: frames the texts of the active window for the user to pick one. */
     fun startSelection() {
         closeOverlays()
         val nodeSelector = OverlayNodeSelector(this) { text, bounds -> translatePicked(text, bounds) }
@@ -310,9 +312,8 @@ class UltraAccessibilityService : AccessibilityService() {
     }
 
     private fun saveTranslation(source: String, targetCode: String, translation: String) {
-        val targetName = Constant.getSupportedLanguages().firstOrNull { it.code == targetCode }?.name ?: targetCode
         val row = TranslationEntity(
-            getString(R.string.translator_detect_language), "auto", source, targetName, targetCode, translation,
+            getString(R.string.translator_detect_language), "auto", source, languageName(targetCode), targetCode, translation,
             Constant.TYPE_OVERLAY_TRANSLATION, System.currentTimeMillis()
         )
         val dao = UltraTranslationsDatabase.getInstance(this).translationsDao()
@@ -322,20 +323,13 @@ class UltraAccessibilityService : AccessibilityService() {
     /** PRONUNCIATION_GUIDE: the translation is spoken, piece by piece, when it shows. */
     private fun speak(text: String, languageCode: String) {
         val chunks = speechChunks(text)
-        if (chunks.isEmpty()) return
-        player?.release()
-        val mediaPlayer = MediaPlayer()
-        player = mediaPlayer
         var index = 0
-        val playChunk = {
-            mediaPlayer.reset()
-            mediaPlayer.setDataSource(speechUrl(chunks[index], languageCode))
-            mediaPlayer.prepareAsync()
+        fun playChunk() {
+            player?.release()
+            player = speechPlayer(speechUrl(chunks[index], languageCode), { it.start() },
+                { if (++index < chunks.size) playChunk() }) { _, _, _ -> true }
         }
-        mediaPlayer.setOnPreparedListener { it.start() }
-        mediaPlayer.setOnCompletionListener { if (++index < chunks.size) playChunk() }
-        mediaPlayer.setOnErrorListener { _, _, _ -> true }
-        playChunk()
+        if (chunks.isNotEmpty()) playChunk()
     }
 
     private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()

@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
+import android.media.MediaPlayer
 import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import app.resources.R
 import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -21,6 +23,12 @@ fun getToast(): Toast? = currentToast
 
 fun setToast(toast: Toast) {
     currentToast = toast
+}
+
+/** Shows text in the one toast on screen, in place of the one before. */
+fun showToast(context: Context, text: CharSequence) {
+    currentToast?.cancel()
+    currentToast = Toast.makeText(context, text, Toast.LENGTH_SHORT).also { it.show() }
 }
 
 fun getString(context: Context, resId: Int): String = context.getString(resId)
@@ -37,7 +45,7 @@ fun Context.getLocalizedString(resId: Int): String {
 fun Context.copyText(text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("translation", text))
-    Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, R.string.copied, Toast.LENGTH_SHORT).show()
 }
 
 fun shareText(context: Context, text: String) {
@@ -85,6 +93,19 @@ const val SPEECH_CHUNK_LENGTH = 200
 fun speechUrl(text: String, languageCode: String): String =
     System.getProperty("tts.url", "https://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob") +
         "&tl=" + languageCode + "&q=" + URLEncoder.encode(text, "UTF-8")
+
+/** The name of the supported language with code, else the code itself. */
+fun languageName(code: String): String = Constant.getSupportedLanguages().firstOrNull { it.code == code }?.name ?: code
+
+/** A new player of one piece of spoken text (speechUrl) with its listeners, preparing; onPrepared starts it. */
+fun speechPlayer(url: String, onPrepared: MediaPlayer.OnPreparedListener, onCompletion: MediaPlayer.OnCompletionListener,
+                 onError: MediaPlayer.OnErrorListener? = null): MediaPlayer = MediaPlayer().apply {
+    setDataSource(url)
+    setOnPreparedListener(onPrepared)
+    setOnCompletionListener(onCompletion)
+    setOnErrorListener(onError)
+    prepareAsync()
+}
 
 /** text in pieces of at most SPEECH_CHUNK_LENGTH characters, cut at spaces where it can be. */
 fun speechChunks(text: String): List<String> {

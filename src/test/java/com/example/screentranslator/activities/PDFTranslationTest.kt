@@ -141,7 +141,8 @@ class PDFTranslationTest {
         assertFalse(dialog.isShowing)
         assertFalse(screen.isFinishing)
 
-        screen.binding.labelText.performClick()
+        screen.onBackPressedDispatcher.onBackPressed() // system back asks too
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && !screen.isFinishing)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)

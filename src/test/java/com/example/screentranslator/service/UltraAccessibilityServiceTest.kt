@@ -85,7 +85,8 @@ class UltraAccessibilityServiceTest {
     fun pickedTextIsTranslatedInTheOverlayKeptAndOpensInFull() {
         windowOf("com.whatsapp")
         val bubble = overlays().single()
-        bubble.performClick()
+        bubble.performClick() // sends TRIGGER_TRANSLATION
+        shadowOf(Looper.getMainLooper()).idle()
         val layer = overlays().last() as ViewGroup
         assertEquals(listOf("good morning", "hello friend"), (0 until layer.childCount).map { layer.getChildAt(it).contentDescription })
 
@@ -129,6 +130,7 @@ class UltraAccessibilityServiceTest {
         server.close()
         windowOf("com.whatsapp")
         overlays().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         (overlays().last() as ViewGroup).getChildAt(0).performClick()
         val text = overlays().last().findViewById<TextView>(R.id.overlayText)
         waitFor { text.text.toString() == app.getString(R.string.translation_failed) }

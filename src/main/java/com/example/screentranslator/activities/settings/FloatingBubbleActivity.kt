@@ -240,9 +240,7 @@ class FloatingBubbleActivity : BaseActivity() {
         @JvmStatic
         fun onOverlayPrimaryClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
-            activity.languageLauncher.launch(
-                Intent(activity, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, false)
-            )
+            activity.languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(activity, false))
         }
 
         /** Overlay click kind 1: the background colour, its alpha standing for FLOAT_OVERLAY_BG_TRANSPARENCY. */

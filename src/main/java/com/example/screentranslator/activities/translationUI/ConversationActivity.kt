@@ -9,25 +9,23 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
 import com.example.screentranslator.adapters.TranslationAdapter
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.Constant
-import com.example.screentranslator.utills.PrefsHelper
-import com.example.screentranslator.utills.currentToast
 import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.show
+import com.example.screentranslator.utills.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +36,7 @@ import model.VoiceTranslation
  * Two people speak in turn, each in their own language (indexFirst, indexSecond): each side's
  * speech is recognised, translated for the other side, shown and kept in voice_translations.
  */
-class ConversationActivity : AppCompatActivity() {
+class ConversationActivity : BaseActivity() {
     lateinit var firstLanguage: TextView
     lateinit var secondLanguage: TextView
     lateinit var speakFirst: TextView
@@ -62,7 +60,7 @@ class ConversationActivity : AppCompatActivity() {
     private val secondSpeechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ConversationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onLanguageChosen(it)
+        if (TranslateLanguageSelectionActivity.saveResult(this, it)) showPair()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,8 +76,6 @@ class ConversationActivity : AppCompatActivity() {
             setContentView(ProgressBar(this@ConversationActivity))
             setCancelable(false)
         }
-        indexFirst = indexOfCode(PrefsHelper.getString(this, Constant.SOURCE_LANGUAGE, "en"))
-        indexSecond = indexOfCode(PrefsHelper.getString(this, Constant.TARGET_LANGUAGE, "es"))
 
         messageList.layoutManager = LinearLayoutManager(this)
         messageList.adapter = adapter
@@ -88,8 +84,7 @@ class ConversationActivity : AppCompatActivity() {
         listOf(firstLanguage, secondLanguage, speakFirst, speakSecond)
             .forEach { it.setOnClickListener(clickListener) }
 
-        showLanguages()
-        loadMessages()
+        showPair()
     }
 
     override fun onDestroy() {
@@ -98,7 +93,13 @@ class ConversationActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun indexOfCode(code: String?) = languageItems.indexOfFirst { it.code == code }.coerceAtLeast(0)
+    /** The pair kept in SOURCE_LANGUAGE / TARGET_LANGUAGE, shown with its saved conversation. */
+    private fun showPair() {
+        indexFirst = languageItems.indexOf(TranslateLanguageSelectionActivity.savedLanguage(this, true))
+        indexSecond = languageItems.indexOf(TranslateLanguageSelectionActivity.savedLanguage(this, false))
+        showLanguages()
+        loadMessages()
+    }
 
     private fun showLanguages() {
         val first = languageItems[indexFirst]
@@ -136,25 +137,8 @@ class ConversationActivity : AppCompatActivity() {
         withContext(Dispatchers.IO) { dao.insertOrReplace(translation) }
     }
 
-    private fun chooseLanguage(sourceSide: Boolean) {
-        languageLauncher.launch(Intent(this, TranslateLanguageSelectionActivity::class.java)
-            .putExtra(Constant.SOURCE_LANGUAGE, sourceSide))
-    }
-
-    private fun onLanguageChosen(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) return
-        val data = result.data ?: return
-        val code = data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA) ?: return
-        if (data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)) {
-            indexFirst = indexOfCode(code)
-            PrefsHelper.setString(this, Constant.SOURCE_LANGUAGE, code)
-        } else {
-            indexSecond = indexOfCode(code)
-            PrefsHelper.setString(this, Constant.TARGET_LANGUAGE, code)
-        }
-        showLanguages()
-        loadMessages()
-    }
+    private fun chooseLanguage(sourceSide: Boolean) =
+        languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(this, sourceSide))
 
     /** Asks the device's speech recogniser for speech in language, its locale tag found by name. */
     private fun listen(launcher: ActivityResultLauncher<Intent>, language: LanguageItem) {
@@ -166,9 +150,7 @@ class ConversationActivity : AppCompatActivity() {
         try {
             launcher.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            currentToast?.cancel()
-            currentToast = Toast.makeText(this, R.string.conversation_no_recognizer, Toast.LENGTH_SHORT)
-            currentToast?.show()
+            showToast(this, getString(R.string.conversation_no_recognizer))
         }
     }
 

@@ -3,11 +3,11 @@ package com.example.screentranslator.activities.translationUI
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.R
 import app.ui.binding.HistoryBinding
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.adapters.HistoryAdapter
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.Constant
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * bookmarks (false). A long press on a row starts selection mode: the title shows the selected
  * count, select-all and delete appear, and back leaves selection mode before it leaves the screen.
  */
-class HistoryActivity : AppCompatActivity() {
+class HistoryActivity : BaseActivity() {
 
     lateinit var binding: HistoryBinding
     lateinit var historyAdapter: HistoryAdapter

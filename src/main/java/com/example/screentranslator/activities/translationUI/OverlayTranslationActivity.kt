@@ -8,17 +8,19 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.resources.R
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.service.UltraAccessibilityService
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.copyText
+import com.example.screentranslator.utills.languageName
 import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.show
 import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.launch
 
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
  * copy. The service opens it with the text (Intent.EXTRA_TEXT), the translation when it has one
  * (TRANSLATED_TEXT) and FROM_OUT_SIDE; without a translation the screen translates the text itself.
  */
-class OverlayTranslationActivity : AppCompatActivity() {
+class OverlayTranslationActivity : BaseActivity() {
     lateinit var translatedView: TextView
     lateinit var progress: ProgressBar
     var sourceText = ""
@@ -46,9 +48,8 @@ class OverlayTranslationActivity : AppCompatActivity() {
         translatedText = intent.getStringExtra(TRANSLATED_TEXT)
         languageCode = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE)
             ?: UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE
-        val languageName = Constant.getSupportedLanguages().firstOrNull { it.code == languageCode }?.name ?: languageCode
         findViewById<TextView>(R.id.overlayLanguages).text =
-            getString(R.string.translator_languages, getString(R.string.translator_detect_language), languageName)
+            getString(R.string.translator_languages, getString(R.string.translator_detect_language), languageName(languageCode))
         findViewById<TextView>(R.id.overlaySourceText).text = sourceText
         translatedView.text = translatedText
         for (id in listOf(R.id.overlayBack, R.id.overlaySpeak, R.id.overlayCopy)) {
@@ -102,15 +103,9 @@ class OverlayTranslationActivity : AppCompatActivity() {
     }
 
     fun playChunk() {
-        val mediaPlayer = player ?: MediaPlayer().also {
-            player = it
-            it.setOnCompletionListener(TranslationCompletionListener(this, 0))
-            it.setOnErrorListener(TranslationErrorListener(this, 0))
-        }
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(speechUrl(chunks[chunkIndex], languageCode))
-        mediaPlayer.setOnPreparedListener(TranslationPreparedListener(this, chunks, chunks[chunkIndex], 0))
-        mediaPlayer.prepareAsync()
+        player?.release()
+        player = speechPlayer(speechUrl(chunks[chunkIndex], languageCode), TranslationPreparedListener(this, chunks, chunks[chunkIndex], 0),
+            TranslationCompletionListener(this, 0), TranslationErrorListener(this, 0))
     }
 
     /** Busy (translating or speaking) and idle states of the screen, run on the main looper. */

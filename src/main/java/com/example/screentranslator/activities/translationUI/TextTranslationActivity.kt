@@ -1,19 +1,15 @@
 package com.example.screentranslator.activities.translationUI
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import android.widget.Toast
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.resources.R
 import app.ui.binding.EditorPanelBinding
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
 import com.example.screentranslator.activities.settings.SettingsClickListener
 import com.example.screentranslator.dbHandlers.TranslationsDao
@@ -21,11 +17,11 @@ import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.copyText
-import com.example.screentranslator.utills.getToast
-import com.example.screentranslator.utills.setToast
 import com.example.screentranslator.utills.shareText
 import com.example.screentranslator.utills.show
+import com.example.screentranslator.utills.showToast
 import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.launch
 import model.LanguageItem
@@ -34,7 +30,7 @@ import model.LanguageItem
  * Translates typed text between the language pair kept in SOURCE_LANGUAGE / TARGET_LANGUAGE,
  * keeps each result in history, toggles its bookmark, and copies, shares or reads it aloud.
  */
-class TextTranslationActivity : AppCompatActivity() {
+class TextTranslationActivity : BaseActivity() {
     lateinit var binding: EditorPanelBinding
     lateinit var progressDialog: Dialog
     lateinit var repository: TranslationsDao
@@ -43,7 +39,9 @@ class TextTranslationActivity : AppCompatActivity() {
     var targetLanguageIndex = 0
 
     private val languageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLanguageResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (TranslateLanguageSelectionActivity.saveResult(this, it)) readLanguages()
+        }
 
     /** The player of the piece being read, the pieces of the text and the one playing. */
     private var player: MediaPlayer? = null
@@ -60,9 +58,7 @@ class TextTranslationActivity : AppCompatActivity() {
         progressDialog.setContentView(ProgressBar(this))
         progressDialog.setCancelable(false)
 
-        sourceLanguageIndex = indexOfCode(PrefsHelper.getString(this, Constant.SOURCE_LANGUAGE, "en"))
-        targetLanguageIndex = indexOfCode(PrefsHelper.getString(this, Constant.TARGET_LANGUAGE, "es"))
-        showLanguages()
+        readLanguages()
 
         binding.labelPrimary.setOnClickListener(TextTranslationClickListener(this, 0))
         binding.textTertiary.setOnClickListener(TextTranslationClickListener(this, 1))
@@ -83,10 +79,16 @@ class TextTranslationActivity : AppCompatActivity() {
     fun setTranslatedData(text: String) {
         binding.labelSecondary.text = text
         show(binding.cardBottom)
+        PrefsHelper.setBoolean(this, Constant.SHOULD_SHOW_REVIEW_DIALOG, true)
         lifecycleScope.launch { TranslationIconUpdater(binding, this@TextTranslationActivity, binding, text).run() }
     }
 
-    private fun indexOfCode(code: String?): Int = languages.indexOfFirst { it.code == code }.coerceAtLeast(0)
+    /** The pair kept in SOURCE_LANGUAGE / TARGET_LANGUAGE, shown. */
+    private fun readLanguages() {
+        sourceLanguageIndex = languages.indexOf(TranslateLanguageSelectionActivity.savedLanguage(this, true))
+        targetLanguageIndex = languages.indexOf(TranslateLanguageSelectionActivity.savedLanguage(this, false))
+        showLanguages()
+    }
 
     private fun showLanguages() {
         binding.labelPrimary.text = languages[sourceLanguageIndex].name
@@ -99,34 +101,15 @@ class TextTranslationActivity : AppCompatActivity() {
         showLanguages()
     }
 
-    private fun chooseLanguage(source: Boolean) {
-        languageLauncher.launch(
-            Intent(this, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, source)
-        )
-    }
-
-    private fun onLanguageResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != Activity.RESULT_OK || data == null) return
-        val index = languages.indexOfFirst { it.code == data.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA) }
-        if (index < 0) return
-        if (data.getBooleanExtra(Constant.SOURCE_LANGUAGE, true)) sourceLanguageIndex = index else targetLanguageIndex = index
-        saveLanguages()
-    }
+    private fun chooseLanguage(source: Boolean) = languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(this, source))
 
     private fun translate() {
         if (binding.inputField.text.toString().trim().isEmpty()) {
-            showMessage(R.string.text_enter_text)
+            showToast(this, getString(R.string.text_enter_text))
             return
         }
         progressDialog.show()
         lifecycleScope.launch { PerformTranslationCoroutine(this@TextTranslationActivity)() }
-    }
-
-    private fun showMessage(resId: Int) {
-        getToast()?.cancel()
-        setToast(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT))
-        getToast()?.show()
     }
 
     /** Reads text aloud in languageCode, piece after piece (the spoken-text service takes short pieces). */
@@ -140,13 +123,8 @@ class TextTranslationActivity : AppCompatActivity() {
 
     private fun playChunk() {
         val chunk = spokenChunks[spokenIndex]
-        val mediaPlayer = MediaPlayer()
-        player = mediaPlayer
-        mediaPlayer.setDataSource(speechUrl(chunk, spokenLanguageCode))
-        mediaPlayer.setOnPreparedListener(TranslationPreparedListener(this, spokenChunks, chunk, 1))
-        mediaPlayer.setOnCompletionListener(TranslationCompletionListener(this, 1))
-        mediaPlayer.setOnErrorListener(TranslationErrorListener(this, 1))
-        mediaPlayer.prepareAsync()
+        player = speechPlayer(speechUrl(chunk, spokenLanguageCode), TranslationPreparedListener(this, spokenChunks, chunk, 1),
+            TranslationCompletionListener(this, 1), TranslationErrorListener(this, 1))
     }
 
     private fun stopSpeaking() {
@@ -206,7 +184,7 @@ class TextTranslationActivity : AppCompatActivity() {
         @JvmStatic
         fun handlePlayerError(activity: TextTranslationActivity, player: MediaPlayer, what: Int, extra: Int): Boolean {
             activity.stopSpeaking()
-            activity.showMessage(R.string.text_speech_failed)
+            showToast(activity, activity.getString(R.string.text_speech_failed))
             return true
         }
     }

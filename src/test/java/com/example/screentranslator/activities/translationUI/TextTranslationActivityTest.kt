@@ -81,6 +81,7 @@ class TextTranslationActivityTest {
 
         val activity = translated("Good morning my friend")
         assertEquals("Bon matin mon ami", activity.binding.labelSecondary.text.toString())
+        assertTrue(PrefsHelper.getBoolean(activity, Constant.SHOULD_SHOW_REVIEW_DIALOG, false)) // MainActivity asks for a review
         val history = rows(Constant.TYPE_TEXT_HISTORY).single()
         assertEquals(listOf("en", "Good morning my friend", "fr", "Bon matin mon ami"),
             listOf(history.sourceLanguageCode, history.sourceText, history.targetLanguageCode, history.translatedText))

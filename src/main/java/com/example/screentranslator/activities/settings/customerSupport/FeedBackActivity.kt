@@ -9,26 +9,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
-import android.widget.Toast
+import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import app.ui.binding.SettingsEntryBinding
 import com.custom.colorpicker.adapter.AdapterClickListener
-import com.example.screentranslator.utills.getToast
-import com.example.screentranslator.utills.setToast
+import com.example.screentranslator.activities.BaseActivity
+import com.example.screentranslator.utills.showToast
 
 /**
  * The feedback form about one support topic (extra EXTRA_TOPIC): the message, screenshots picked in
  * MultiIPickerGalleryActivity once the read-images permission is given, and an e-mail to support
  * with all of them.
  */
-class FeedBackActivity : AppCompatActivity() {
+class FeedBackActivity : BaseActivity() {
     lateinit var binding: SettingsEntryBinding
     lateinit var adapter: FeedbackAdapter
     var topic = ""
@@ -52,25 +52,21 @@ class FeedBackActivity : AppCompatActivity() {
         binding.list.adapter = adapter
         val click = GalleryClickListener(this, 2)
         binding.avatar.setOnClickListener(click)
-        binding.actions.findViewById<View>(R.id.feedbackAttach).setOnClickListener(click)
-        binding.actions.findViewById<View>(R.id.feedbackSend).setOnClickListener(click)
+        for ((id, text) in listOf(R.id.feedbackAttach to R.string.support_feedback_attach, R.id.feedbackSend to R.string.support_feedback_send)) {
+            val button = Button(this).apply { this.id = id; setText(text); setOnClickListener(click) }
+            binding.actions.addView(button, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
     }
 
     fun showImageCount() {
         binding.footnote.text = if (adapter.images.isEmpty()) "" else getString(R.string.support_feedback_images, adapter.images.size)
     }
 
-    private fun showMessage(resId: Int) {
-        getToast()?.cancel()
-        setToast(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT))
-        getToast()?.show()
-    }
-
     /** An e-mail to support: the topic as subject, the message, the screenshots as streams. */
     private fun send() {
         val message = binding.input.text.toString().trim()
         if (message.isEmpty()) {
-            showMessage(R.string.support_feedback_empty)
+            showToast(this, getString(R.string.support_feedback_empty))
             return
         }
         val mail = Intent(Intent.ACTION_SEND_MULTIPLE)
@@ -136,7 +132,7 @@ class FeedBackActivity : AppCompatActivity() {
         @JvmStatic
         fun onPermissionResult(activity: FeedBackActivity, granted: Boolean) {
             if (granted) activity.pickerLauncher.launch(Intent(activity, MultiIPickerGalleryActivity::class.java))
-            else activity.showMessage(R.string.support_feedback_permission)
+            else showToast(activity, activity.getString(R.string.support_feedback_permission))
         }
 
         /** The picker's answer (FeedBackResultCallback kind 1): its images are attached. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import app.ui.binding.LoadingListBinding
 import app.ui.binding.PageThumbnailBinding
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.show
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import java.io.IOException
  * The device's images (MediaStore), newest first, in a grid to tick; the title hands the ticked ones
  * back as EXTRA_IMAGES (content URIs), the close image cancels.
  */
-class MultiIPickerGalleryActivity : AppCompatActivity() {
+class MultiIPickerGalleryActivity : BaseActivity() {
     lateinit var binding: LoadingListBinding
     lateinit var adapter: GalleryAdapter
 
@@ -102,7 +103,7 @@ class MultiIPickerGalleryActivity : AppCompatActivity() {
                 activity.showSelection()
             }
             holder.binding.root.setOnClickListener(toggle)
-            holder.binding.checkBox.setOnClickListener(toggle)
+            holder.binding.checkBox.onCheckedChange = { toggle.onClick(it) }
         }
 
         override fun getItemCount() = images.size

@@ -2,16 +2,16 @@ package com.example.screentranslator.activities.settings.customerSupport
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
+import com.example.screentranslator.activities.BaseActivity
 
 /**
  * Customer support: the topics to write about, in six sections. A section's option scrolls to its
  * topics and tints them for a moment; a topic opens FeedBackActivity about it.
  */
-class SupportScreen : AppCompatActivity() {
+class SupportScreen : BaseActivity() {
     lateinit var topics: RecyclerView
     lateinit var adapter: SupportItemAdapter
 

@@ -5,11 +5,11 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.R
 import app.ui.binding.SearchPanelBinding
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.translationUI.ActivityClickListener
 import com.example.screentranslator.adapters.ScreenTranslatorAdapter
 import com.example.screentranslator.utills.Constant
@@ -20,7 +20,7 @@ import com.example.screentranslator.utills.setGone
  * The installed apps of Constant's social list, each ticked when the screen translator may work
  * in it; every tick is saved at once as ALLOWED_APPS and announced (CHANGE_ALLOWED_APPS).
  */
-class AllowedAppsActivity : AppCompatActivity() {
+class AllowedAppsActivity : BaseActivity() {
     lateinit var binding: SearchPanelBinding
     lateinit var adapter: ScreenTranslatorAdapter
 

@@ -9,14 +9,15 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import app.resources.R
+import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.MainActivity
 import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
 import com.example.screentranslator.activities.translationUI.ActivityClickListener
 import com.example.screentranslator.service.UltraAccessibilityService
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
+import com.example.screentranslator.utills.languageName
 
 /**
  * Walks the user through what the screen translator needs: the overlay permission, the
@@ -24,7 +25,7 @@ import com.example.screentranslator.utills.PrefsHelper
  * (TRANSLATOR_SERVICE), the language it translates into (FLOAT_OVERLAY_TARGET_LANG) and the apps it
  * works in (AllowedAppsActivity; their first list is filled here).
  */
-class SetupMainTranslatorActivity : AppCompatActivity() {
+class SetupMainTranslatorActivity : BaseActivity() {
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val code = result.data?.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA)
         if (result.resultCode == RESULT_OK && code != null) {
@@ -74,8 +75,8 @@ class SetupMainTranslatorActivity : AppCompatActivity() {
             }
         )
         val code = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE)
-        val name = Constant.getSupportedLanguages().firstOrNull { it.code == code }?.name ?: code
-        findViewById<Button>(R.id.setupLanguageButton).text = getString(R.string.translator_target_language, name)
+            ?: UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE
+        findViewById<Button>(R.id.setupLanguageButton).text = getString(R.string.translator_target_language, languageName(code))
     }
 
     /** The service's step: switches the translator on or off, or opens the accessibility settings after the consent. */
@@ -110,9 +111,7 @@ class SetupMainTranslatorActivity : AppCompatActivity() {
                     Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName))
                 )
                 R.id.setupServiceButton -> activity.onServiceClick()
-                R.id.setupLanguageButton -> activity.languageLauncher.launch(
-                    Intent(activity, TranslateLanguageSelectionActivity::class.java).putExtra(Constant.SOURCE_LANGUAGE, false)
-                )
+                R.id.setupLanguageButton -> activity.languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(activity, false))
                 R.id.setupAppsButton -> activity.startActivity(Intent(activity, AllowedAppsActivity::class.java))
             }
         }
