@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities
 
+import com.example.screentranslator.idleUntil
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -57,14 +58,6 @@ class ImageTranslationTest {
         return Uri.fromFile(file)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun preview(uri: Uri) = Robolectric.buildActivity(
         ImagePreviewActivity::class.java, Intent(app, ImagePreviewActivity::class.java).setData(uri)

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities
 
+import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -71,14 +72,6 @@ class PDFTranslationTest {
         return Uri.fromFile(file)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun preview(uri: Uri) = Robolectric.buildActivity(
         PDFPreviewActivity::class.java, Intent(app, PDFPreviewActivity::class.java).setData(uri)

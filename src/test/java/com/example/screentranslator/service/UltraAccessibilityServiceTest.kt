@@ -1,5 +1,6 @@
 package com.example.screentranslator.service
 
+import com.example.screentranslator.idleUntil
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -72,14 +73,6 @@ class UltraAccessibilityServiceTest {
     private fun overlays(): List<View> =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun pickedTextIsTranslatedInTheOverlayKeptAndOpensInFull() {
@@ -94,9 +87,9 @@ class UltraAccessibilityServiceTest {
         assertFalse(layer in overlays())
         val overlay = overlays().last()
         val text = overlay.findViewById<TextView>(R.id.overlayText)
-        waitFor { text.text.toString() == "hola amigo" }
+        idleUntil { text.text.toString() == "hola amigo" }
         val rows = ArrayList<model.TranslationEntity>()
-        waitFor { rows.addAll(runBlocking(Dispatchers.IO) { dao.getByType(Constant.TYPE_OVERLAY_TRANSLATION) }); rows.isNotEmpty() }
+        idleUntil { rows.addAll(runBlocking(Dispatchers.IO) { dao.getByType(Constant.TYPE_OVERLAY_TRANSLATION) }); rows.isNotEmpty() }
         assertEquals(listOf("hello friend", "es", "hola amigo"), rows.single().let { listOf(it.sourceText, it.targetLanguageCode, it.translatedText) })
 
         text.performClick()
@@ -133,7 +126,7 @@ class UltraAccessibilityServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         (overlays().last() as ViewGroup).getChildAt(0).performClick()
         val text = overlays().last().findViewById<TextView>(R.id.overlayText)
-        waitFor { text.text.toString() == app.getString(R.string.translation_failed) }
+        idleUntil { text.text.toString() == app.getString(R.string.translation_failed) }
         assertTrue(runBlocking(Dispatchers.IO) { dao.getByType(Constant.TYPE_OVERLAY_TRANSLATION) }.isEmpty())
 
         overlays().last().findViewById<View>(R.id.overlayClose).performClick()

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI
 
+import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -51,15 +52,6 @@ class ConversationActivityTest {
 
     private fun open() = Robolectric.buildActivity(ConversationActivity::class.java).setup().get().also { idleUntil { true } }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        throw AssertionError("timed out")
-    }
 
     private fun rows() = runBlocking(Dispatchers.IO) { dao.getAll() }
 

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI
 
+import com.example.screentranslator.idleUntil
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -36,11 +37,7 @@ class OverlayTranslationActivityTest {
             .putExtra(Intent.EXTRA_TEXT, text).putExtra(Constant.FROM_OUT_SIDE, true)
         val activity = TranslationServer.start().use { server ->
             val activity = Robolectric.buildActivity(OverlayTranslationActivity::class.java, intent).setup().get()
-            val end = System.currentTimeMillis() + 5000
-            while (activity.translatedText == null && System.currentTimeMillis() < end) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            idleUntil { activity.translatedText != null }
             activity
         }
         val translation = "hola mi amigo ".repeat(20).trim()

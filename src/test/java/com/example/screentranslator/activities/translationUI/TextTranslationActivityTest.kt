@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI
 
+import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
@@ -44,14 +45,6 @@ class TextTranslationActivityTest {
     @After
     fun tearDown() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun rows(type: String) = runBlocking(Dispatchers.IO) { dao.getByType(type) }
 
@@ -62,7 +55,7 @@ class TextTranslationActivityTest {
         activity.binding.inputField.setText(text)
         activity.binding.iconThird.performClick()
         assertTrue(activity.progressDialog.isShowing)
-        waitFor { activity.binding.labelSecondary.text.isNotEmpty() && rows(Constant.TYPE_TEXT_HISTORY).isNotEmpty() }
+        idleUntil { activity.binding.labelSecondary.text.isNotEmpty() && rows(Constant.TYPE_TEXT_HISTORY).isNotEmpty() }
         assertFalse(activity.progressDialog.isShowing)
         return activity
     }
@@ -85,14 +78,14 @@ class TextTranslationActivityTest {
         val history = rows(Constant.TYPE_TEXT_HISTORY).single()
         assertEquals(listOf("en", "Good morning my friend", "fr", "Bon matin mon ami"),
             listOf(history.sourceLanguageCode, history.sourceText, history.targetLanguageCode, history.translatedText))
-        waitFor { activity.bookmarkIcon() == R.drawable.ic_bookmark_outline }
+        idleUntil { activity.bookmarkIcon() == R.drawable.ic_bookmark_outline }
 
         activity.binding.iconFourth.performClick()
-        waitFor { activity.bookmarkIcon() == R.drawable.ic_bookmark_filled }
+        idleUntil { activity.bookmarkIcon() == R.drawable.ic_bookmark_filled }
         assertEquals("Bon matin mon ami", rows(Constant.TYPE_TEXT_BOOKMARKS).single().translatedText)
         assertEquals(activity.getString(R.string.bookmark_added), ShadowToast.getTextOfLatestToast())
         activity.binding.iconFourth.performClick()
-        waitFor { activity.bookmarkIcon() == R.drawable.ic_bookmark_outline }
+        idleUntil { activity.bookmarkIcon() == R.drawable.ic_bookmark_outline }
         assertTrue(rows(Constant.TYPE_TEXT_BOOKMARKS).isEmpty())
 
         // The swap control swaps the pair and keeps it.
@@ -113,7 +106,7 @@ class TextTranslationActivityTest {
         activity.binding.inputField.setText("hello")
         activity.binding.iconThird.performClick()
         assertTrue(activity.progressDialog.isShowing)
-        waitFor { !activity.progressDialog.isShowing }
+        idleUntil { !activity.progressDialog.isShowing }
         assertEquals(activity.getString(R.string.translation_failed), ShadowToast.getTextOfLatestToast())
         assertTrue(rows(Constant.TYPE_TEXT_HISTORY).isEmpty())
     }

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.settings.customerSupport
 
+import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -68,11 +69,7 @@ class FeedBackTest {
         val request = shadowOf(feedback).nextStartedActivityForResult.intent
         assertEquals(MultiIPickerGalleryActivity::class.java.name, request.component!!.className)
         val gallery = Robolectric.buildActivity(MultiIPickerGalleryActivity::class.java, request).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (gallery.adapter.itemCount < 2 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { gallery.adapter.itemCount >= 2 }
         laidOut(gallery.binding.recyclerView)
         pick(gallery)
         assertTrue(gallery.isFinishing)

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI.setupTranslator
 
+import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,8 +44,7 @@ class SetupMainTranslatorActivityTest {
         install("com.whatsapp")
         install("org.telegram.messenger")
         Robolectric.buildActivity(SetupMainTranslatorActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 5000
-        while (allowedApps().isNullOrEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        idleUntil { !allowedApps().isNullOrEmpty() }
         assertEquals("com.whatsapp,org.telegram.messenger", allowedApps())
 
         val activity = Robolectric.buildActivity(AllowedAppsActivity::class.java).setup().get()
