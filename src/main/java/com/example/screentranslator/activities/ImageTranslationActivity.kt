@@ -44,6 +44,7 @@ class ImageTranslationActivity : BaseActivity() {
 
         binding.label.setText(R.string.image_title)
         binding.caption.setText(R.string.image_choose_hint)
+        for (view in listOf(binding.titleText, binding.detailText, binding.statusText, binding.hint)) view.text = ""
         binding.primaryRipple.background = getDrawable(this, R.drawable.ic_image_gallery)
         binding.primaryRipple.contentDescription = getString(R.string.image_gallery)
         binding.secondaryRipple.background = getDrawable(this, R.drawable.ic_image_camera)

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import app.resources.R
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
 import com.example.screentranslator.utills.Constant
@@ -51,12 +52,14 @@ class ImageTranslationTest {
     private fun rows(): List<TranslationEntity> =
         runBlocking(Dispatchers.IO) { dao.getByType(Constant.TYPE_IMAGE_TRANSLATION) }
 
-    /** A PNG of src/test/resources as a file of the app, as the gallery would hand it over. */
-    private fun imageUri(name: String): Uri {
-        val file = File(app.cacheDir, name)
+    /** A PNG of src/test/resources as a file of the app's cache. */
+    private fun imageFile(name: String): File {
+        val file = File(app.cacheDir, "images/$name").apply { parentFile!!.mkdirs() }
         javaClass.getResourceAsStream("/$name")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return Uri.fromFile(file)
+        return file
     }
+
+    private fun imageUri(name: String): Uri = Uri.fromFile(imageFile(name))
 
 
     private fun preview(uri: Uri) = Robolectric.buildActivity(
@@ -66,16 +69,22 @@ class ImageTranslationTest {
     @Test
     fun galleryImageIsReadTranslatedAndKept() {
         val screen = Robolectric.buildActivity(ImageTranslationActivity::class.java).setup().get()
+        val mainScreenText = listOf(screen.binding.titleText, screen.binding.detailText, screen.binding.statusText, screen.binding.hint)
+        assertEquals(listOf("", "", "", ""), mainScreenText.map { it.text.toString() })
         screen.binding.primaryRipple.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         assertEquals("image/*", pick.type)
-        val uri = imageUri("image_hello_friend.png")
+        // A content URI, as a gallery or the camera hands it over. FileProvider keeps its roots from
+        // its first call while each test has a new data directory, so only this test calls it.
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", imageFile("image_hello_friend.png"))
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         val open = shadowOf(screen).nextStartedActivity
         assertEquals(ImagePreviewActivity::class.java.name, open.component!!.className)
 
+        assertEquals("content", open.data!!.scheme)
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, open).setup().get()
+        assertEquals("", preview.binding.statusText.text.toString())
         preview.binding.action.performClick()
         idleUntil { rows().isNotEmpty() }
         assertEquals("hello friend", preview.binding.titleText.text.toString())
