@@ -12,3 +12,9 @@ fun idleUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** Lets background work that nothing waits for run its course: the main looper idles ten times over 200 ms. */
+fun settle() = repeat(10) {
+    Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idle()
+}

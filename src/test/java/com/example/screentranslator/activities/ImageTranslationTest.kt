@@ -1,6 +1,7 @@
 package com.example.screentranslator.activities
 
 import com.example.screentranslator.idleUntil
+import com.example.screentranslator.settle
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -100,7 +101,7 @@ class ImageTranslationTest {
         preview.binding.action.performClick()
         val noText = app.getString(R.string.image_no_text)
         idleUntil { preview.binding.statusText.text.toString() == noText }
-        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
         assertEquals(noText, preview.binding.statusText.text.toString())
         assertEquals("", preview.binding.detailText.text.toString())
         assertTrue(rows().isEmpty())

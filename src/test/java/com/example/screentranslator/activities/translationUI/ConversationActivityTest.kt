@@ -1,6 +1,7 @@
 package com.example.screentranslator.activities.translationUI
 
 import com.example.screentranslator.idleUntil
+import com.example.screentranslator.settle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -50,7 +51,7 @@ class ConversationActivityTest {
     @After
     fun tearDown() = server.close()
 
-    private fun open() = Robolectric.buildActivity(ConversationActivity::class.java).setup().get().also { idleUntil { true } }
+    private fun open() = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
 
 
     private fun rows() = runBlocking(Dispatchers.IO) { dao.getAll() }
@@ -105,7 +106,7 @@ class ConversationActivityTest {
         val activity = open()
         speak(activity, activity.speakFirst, null)
         speak(activity, activity.speakSecond, "")
-        idleUntil { true }
+        settle()
         assertFalse(activity.loadingDialog.isShowing)
         assertTrue(activity.messages.isEmpty())
         assertTrue(rows().isEmpty())

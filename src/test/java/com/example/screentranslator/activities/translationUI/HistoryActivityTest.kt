@@ -3,9 +3,9 @@ package com.example.screentranslator.activities.translationUI
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
+import com.example.screentranslator.idleUntil
 import com.example.screentranslator.utills.Constant
 import databinding.HistoryItemBinding
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
@@ -28,15 +27,6 @@ class HistoryActivityTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
-
     private fun row(text: String, translated: String, type: String = Constant.TYPE_TEXT_HISTORY) =
         TranslationEntity("English", "en", text, "Spanish", "es", translated, type, System.currentTimeMillis())
 
@@ -44,12 +34,12 @@ class HistoryActivityTest {
         val intent = Intent(context, HistoryActivity::class.java)
         if (history != null) intent.putExtra(Constant.TRANSLATION_HISTORY, history)
         val activity = Robolectric.buildActivity(HistoryActivity::class.java, intent).setup().get()
-        waitFor("$rows rows") { activity.historyAdapter.itemCount == rows && activity.binding.recyclerView.childCount == rows }
+        idleUntil { activity.historyAdapter.itemCount == rows && activity.binding.recyclerView.childCount == rows }
         return activity
     }
 
     private fun HistoryActivity.rowView(position: Int): View {
-        waitFor("row $position laid out") { binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         return binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -68,13 +58,13 @@ class HistoryActivityTest {
 
         activity.rowView(0).performLongClick()
         assertEquals("0 selected", activity.title())
-        waitFor("boxes shown") { HistoryItemBinding.bind(activity.rowView(1)).cbSelection.visibility == View.VISIBLE }
+        idleUntil { HistoryItemBinding.bind(activity.rowView(1)).cbSelection.visibility == View.VISIBLE }
         activity.rowView(0).performClick()
         activity.rowView(1).performClick()
         assertEquals("2 selected", activity.title())
 
         activity.binding.frameLayout2.performClick()
-        waitFor("rows removed") { activity.historyAdapter.itemCount == 0 }
+        idleUntil { activity.historyAdapter.itemCount == 0 }
         assertEquals(0, io { dao.getByType(Constant.TYPE_TEXT_HISTORY) }.size)
         assertEquals(View.VISIBLE, activity.binding.textView4.visibility)
         assertEquals("History", activity.title())
@@ -91,7 +81,7 @@ class HistoryActivityTest {
         assertEquals("0 selected", activity.title())
 
         activity.binding.frameLayout2.performClick()
-        waitFor("selection mode left") { activity.title() == "History" }
+        idleUntil { activity.title() == "History" }
         assertEquals(2, io { dao.getByType(Constant.TYPE_TEXT_HISTORY) }.size)
 
         // Back first ends selection mode, then the screen.
@@ -110,7 +100,7 @@ class HistoryActivityTest {
         val history = start(true, 1)
         val item = HistoryItemBinding.bind(history.rowView(0))
         item.fvt.performClick()
-        waitFor("bookmark stored") { io { dao.getByType(Constant.TYPE_TEXT_BOOKMARKS) }.isNotEmpty() }
+        idleUntil { io { dao.getByType(Constant.TYPE_TEXT_BOOKMARKS) }.isNotEmpty() }
 
         item.copy.performClick()
         val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -10,7 +10,6 @@ import android.widget.TextView
 import app.resources.R
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
-import com.example.screentranslator.utills.speechChunks
 import com.example.screentranslator.utills.speechUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +48,9 @@ class OverlayTranslationActivityTest {
         activity.findViewById<View>(R.id.overlaySpeak).performClick()
         assertEquals(View.VISIBLE, activity.progress.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        val expected = speechChunks(translation).map { DataSource.toDataSource(speechUrl(it, "es")) }
-        assertTrue(expected.size > 1)
-        assertEquals(expected, played)
+        // pieces of at most 200 characters, cut at a space
+        val pieces = listOf("hola mi amigo ".repeat(14) + "hola", "mi amigo" + " hola mi amigo".repeat(5))
+        assertEquals(pieces.map { DataSource.toDataSource(speechUrl(it, "es")) }, played)
         assertEquals(View.GONE, activity.progress.visibility)
 
         activity.findViewById<View>(R.id.overlayCopy).performClick()
