@@ -24,7 +24,7 @@ class ColorsFragment(
     init {
         current = this
         adapter.setColorsList(PALETTE)
-        adapter.setSelectedPosition(PALETTE.indexOfFirst { it and 0xFFFFFF == hexColor and 0xFFFFFF })
+        adapter.selectColorByHex(String.format("#%06X", 0xFFFFFF and hexColor))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

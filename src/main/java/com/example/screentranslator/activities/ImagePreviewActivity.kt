@@ -40,7 +40,6 @@ class ImagePreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ResultCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        for (view in listOf(binding.titleText, binding.detailText, binding.statusText)) view.text = ""
         showImage(intent.data!!)
         for (view in listOf(binding.primaryRipple, binding.secondaryRipple, binding.items)) setGone(view)
         binding.action.setImageDrawable(getDrawable(this, R.drawable.ic_image_translate))

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import app.resources.R
 import app.ui.binding.ResultCardBinding
 import com.example.screentranslator.utills.getDrawable
+import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.showToast
 import java.io.File
 
@@ -44,7 +45,7 @@ class ImageTranslationActivity : BaseActivity() {
 
         binding.label.setText(R.string.image_title)
         binding.caption.setText(R.string.image_choose_hint)
-        for (view in listOf(binding.titleText, binding.detailText, binding.statusText, binding.hint)) view.text = ""
+        setGone(binding.action)
         binding.primaryRipple.background = getDrawable(this, R.drawable.ic_image_gallery)
         binding.primaryRipple.contentDescription = getString(R.string.image_gallery)
         binding.secondaryRipple.background = getDrawable(this, R.drawable.ic_image_camera)

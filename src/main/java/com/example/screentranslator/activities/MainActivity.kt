@@ -23,6 +23,7 @@ import com.example.screentranslator.activities.translationUI.HistoryActivity
 import com.example.screentranslator.activities.translationUI.TextTranslationActivity
 import com.example.screentranslator.activities.translationUI.setupTranslator.SetupMainTranslatorActivity
 import com.example.screentranslator.service.UltraAccessibilityService
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.google.android.gms.tasks.OnCompleteListener
@@ -66,6 +67,9 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ResultCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.titleText.setText(R.string.main_translator_service)
+        binding.detailText.setText(R.string.main_translator_service_detail)
+        binding.hint.setText(R.string.main_tools)
         binding.primaryRipple.setOnClickListener { openScreenTranslator() }
         binding.secondaryRipple.setOnClickListener { toggleScreenTranslator() }
         binding.action.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
@@ -108,7 +112,7 @@ class MainActivity : BaseActivity() {
         PrefsHelper.getBoolean(this, Constant.TRANSLATOR_SERVICE, false) && isAccessibilityServiceEnabled(this)
 
     private fun setTranslatorOn(on: Boolean) {
-        PrefsHelper.setBoolean(this, Constant.TRANSLATOR_SERVICE, on)
+        OverlayViewUtils.setTranslatorOn(this, on)
         showTranslatorState()
     }
 

@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.Rect
 import android.media.MediaPlayer
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -19,10 +18,8 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils
 import app.resources.R
 import com.example.screentranslator.activities.settings.customerSupport.SupportItemClickListener
 import com.example.screentranslator.activities.translationUI.ActivityClickListener
@@ -34,6 +31,7 @@ import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.languageName
+import com.example.screentranslator.utills.showToast
 import com.example.screentranslator.utills.speechChunks
 import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
@@ -75,7 +73,7 @@ class UltraAccessibilityService : AccessibilityService() {
                 Constant.CHANGE_OVERLAY_ICON, Constant.CHANGE_OVERLAY_ICON_SIZE, Constant.CHANGE_OVERLAY_ICON_TRANSPARENCY ->
                     bubble?.let { styleBubble(it); windowManager.updateViewLayout(it, bubbleParams) }
                 Constant.ON_VALUE_UPDATE -> {
-                    overlay?.let { styleOverlay(it) }
+                    overlay?.let { OverlayViewUtils.style(it, it.findViewById(R.id.overlayText)) }
                     bubble?.let { scheduleAutoHide(it) }
                 }
                 Constant.CHANGE_ALLOWED_APPS -> updateBubble()
@@ -240,11 +238,11 @@ class UltraAccessibilityService : AccessibilityService() {
         if (nodeSelector.show(rootInActiveWindow)) {
             selector = nodeSelector
         } else {
-            Toast.makeText(this, R.string.translator_no_text, Toast.LENGTH_SHORT).show()
+            showToast(this, getString(R.string.translator_no_text))
         }
     }
 
-    private fun closeOverlays() {
+    fun closeOverlays() {
         selector?.dismiss()
         selector = null
         translationJob?.cancel()
@@ -255,8 +253,7 @@ class UltraAccessibilityService : AccessibilityService() {
     /** Shows the overlay over the picked text and fills it with the text's translation. */
     private fun translatePicked(text: String, bounds: Rect) {
         selector = null
-        val targetCode = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, DEFAULT_TARGET_LANGUAGE)
-            ?: DEFAULT_TARGET_LANGUAGE
+        val targetCode = OverlayViewUtils.targetLanguage(this)
         val textView = showOverlay(text, bounds)
         translatedText = null
         translationJob = scope.launch {
@@ -283,12 +280,12 @@ class UltraAccessibilityService : AccessibilityService() {
     }
 
     private fun showOverlay(source: String, bounds: Rect): TextView {
-        val view = LayoutInflater.from(this).inflate(R.layout.screen_overlay, null) as ConstraintLayout
+        val view = LayoutInflater.from(this).cloneInContext(this).inflate(R.layout.screen_overlay, null) as ConstraintLayout
         val textView = view.findViewById<TextView>(R.id.overlayText)
         textView.tag = source
         textView.setOnClickListener(SupportItemClickListener(textView, 5, this, view))
         view.findViewById<View>(R.id.overlayClose).setOnClickListener(ActivityClickListener(view, 5))
-        styleOverlay(view)
+        OverlayViewUtils.style(view, textView)
         windowManager.addView(
             view,
             OverlayViewUtils.overlayParams(
@@ -297,18 +294,6 @@ class UltraAccessibilityService : AccessibilityService() {
         )
         overlay = view
         return textView
-    }
-
-    /** Background FLOAT_OVERLAY_BG_COLOR less FLOAT_OVERLAY_BG_TRANSPARENCY percent, FLOAT_OVERLAY_TEXT_COLOR, ONE_LINE_DISPLAY. */
-    private fun styleOverlay(view: ConstraintLayout) {
-        val background = PrefsHelper.getInt(this, Constant.FLOAT_OVERLAY_BG_COLOR, DEFAULT_OVERLAY_COLOR)
-        val transparency = PrefsHelper.getInt(this, Constant.FLOAT_OVERLAY_BG_TRANSPARENCY, DEFAULT_OVERLAY_TRANSPARENCY)
-        view.setBackgroundColor(ColorUtils.setAlphaComponent(background, 255 * (100 - transparency) / 100))
-        val textView = view.findViewById<TextView>(R.id.overlayText)
-        textView.setTextColor(PrefsHelper.getInt(this, Constant.FLOAT_OVERLAY_TEXT_COLOR, Color.WHITE))
-        val oneLine = PrefsHelper.getBoolean(this, Constant.ONE_LINE_DISPLAY, false)
-        textView.maxLines = if (oneLine) 1 else Int.MAX_VALUE
-        textView.ellipsize = if (oneLine) TextUtils.TruncateAt.END else null
     }
 
     private fun saveTranslation(source: String, targetCode: String, translation: String) {
@@ -349,7 +334,7 @@ class UltraAccessibilityService : AccessibilityService() {
                 .putExtra(Constant.FROM_OUT_SIDE, true)
                 .putExtra(Intent.EXTRA_TEXT, textView.tag as String)
                 .putExtra(OverlayTranslationActivity.TRANSLATED_TEXT, service.translatedText)
-            OverlayViewUtils.remove(overlay)
+            service.closeOverlays()
             service.startActivity(intent)
         }
     }

@@ -45,7 +45,7 @@ fun Context.getLocalizedString(resId: Int): String {
 fun Context.copyText(text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("translation", text))
-    Toast.makeText(this, R.string.copied, Toast.LENGTH_SHORT).show()
+    showToast(this, getString(R.string.copied))
 }
 
 fun shareText(context: Context, text: String) {

@@ -14,6 +14,7 @@ import android.widget.TextView
 import app.resources.R
 import com.example.screentranslator.activities.translationUI.OverlayTranslationActivity
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import kotlinx.coroutines.Dispatchers
@@ -113,8 +114,10 @@ class UltraAccessibilityServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(overlays().isEmpty())
 
-        PrefsHelper.setBoolean(app, Constant.TRANSLATOR_SERVICE, false)
         windowOf("org.telegram.messenger")
+        assertEquals(1, overlays().size)
+        OverlayViewUtils.setTranslatorOn(app, false) // as the main and set-up screens switch it off
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(overlays().isEmpty())
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.SeekBar
@@ -23,8 +22,10 @@ import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
 import com.example.screentranslator.adapters.OptionAdapter
 import com.example.screentranslator.service.UltraAccessibilityService
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
+import com.example.screentranslator.utills.languageName
 import model.OptionItem
 
 /**
@@ -63,8 +64,7 @@ class FloatingBubbleActivity : BaseActivity() {
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val code = result.data?.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA)
         if (result.resultCode == RESULT_OK && code != null) {
-            PrefsHelper.setString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, code)
-            announce(Constant.ON_VALUE_UPDATE)
+            OverlayViewUtils.setTargetLanguage(this, code)
             showTargetLanguage()
         }
     }
@@ -111,9 +111,7 @@ class FloatingBubbleActivity : BaseActivity() {
     }
 
     /** Sends the change to the running service. */
-    fun announce(action: String) {
-        sendBroadcast(Intent(action).setPackage(packageName))
-    }
+    fun announce(action: String) = OverlayViewUtils.announce(this, action)
 
     /** The icons the bubble can wear; the first is the service's default. */
     private fun bubbleIcons() = arrayListOf(
@@ -142,8 +140,7 @@ class FloatingBubbleActivity : BaseActivity() {
     }
 
     private fun showTargetLanguage() {
-        val code = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE)
-        binding.textView10.text = Constant.getSupportedLanguages().firstOrNull { it.code == code }?.name ?: code
+        binding.textView10.text = languageName(OverlayViewUtils.targetLanguage(this))
     }
 
     /** A bubble seek bar: its value (from the bar's least) is stored under key and announced by action. */
@@ -169,16 +166,10 @@ class FloatingBubbleActivity : BaseActivity() {
         /** The overlay preview shows the stored background (less its transparency), text colour and lines. */
         private fun showOverlayStyle(binding: SettingsBinding) {
             val context = binding.root.context
-            val background = PrefsHelper.getInt(context, Constant.FLOAT_OVERLAY_BG_COLOR, UltraAccessibilityService.DEFAULT_OVERLAY_COLOR)
-            val transparency = PrefsHelper.getInt(context, Constant.FLOAT_OVERLAY_BG_TRANSPARENCY, UltraAccessibilityService.DEFAULT_OVERLAY_TRANSPARENCY)
-            val text = PrefsHelper.getInt(context, Constant.FLOAT_OVERLAY_TEXT_COLOR, Color.WHITE)
-            val oneLine = PrefsHelper.getBoolean(context, Constant.ONE_LINE_DISPLAY, false)
-            binding.container10.setBackgroundColor(ColorUtils.setAlphaComponent(background, 255 * (100 - transparency) / 100))
-            binding.avatarImage2.setBackgroundColor(background)
-            binding.imageView3.setBackgroundColor(text)
-            binding.textView17.setTextColor(text)
-            binding.textView17.maxLines = if (oneLine) 1 else Int.MAX_VALUE
-            binding.textView17.ellipsize = if (oneLine) TextUtils.TruncateAt.END else null
+            OverlayViewUtils.style(binding.container10, binding.textView17)
+            binding.avatarImage2.setBackgroundColor(
+                PrefsHelper.getInt(context, Constant.FLOAT_OVERLAY_BG_COLOR, UltraAccessibilityService.DEFAULT_OVERLAY_COLOR))
+            binding.imageView3.setBackgroundColor(OverlayViewUtils.textColor(context))
         }
 
         /** Opens the colour picker on the colour stored under key; its answer is stored there. */
@@ -247,16 +238,14 @@ class FloatingBubbleActivity : BaseActivity() {
         @JvmStatic
         fun onOverlaySecondaryClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
-            val background = PrefsHelper.getInt(activity, Constant.FLOAT_OVERLAY_BG_COLOR, UltraAccessibilityService.DEFAULT_OVERLAY_COLOR)
-            val transparency = PrefsHelper.getInt(activity, Constant.FLOAT_OVERLAY_BG_TRANSPARENCY, UltraAccessibilityService.DEFAULT_OVERLAY_TRANSPARENCY)
-            pickColor(activity, Constant.FLOAT_OVERLAY_BG_COLOR, ColorUtils.setAlphaComponent(background, 255 * (100 - transparency) / 100), true)
+            pickColor(activity, Constant.FLOAT_OVERLAY_BG_COLOR, OverlayViewUtils.backgroundColor(activity), true)
         }
 
         /** Overlay click kind 2: the text colour. */
         @JvmStatic
         fun onOverlayTertiaryClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
-            pickColor(activity, Constant.FLOAT_OVERLAY_TEXT_COLOR, PrefsHelper.getInt(activity, Constant.FLOAT_OVERLAY_TEXT_COLOR, Color.WHITE), false)
+            pickColor(activity, Constant.FLOAT_OVERLAY_TEXT_COLOR, OverlayViewUtils.textColor(activity), false)
         }
 
         /** Bubble toggle kind 0: after a drag the bubble goes to the nearer edge. */

@@ -6,19 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import app.resources.R
 import com.example.screentranslator.activities.BaseActivity
-import com.example.screentranslator.service.UltraAccessibilityService
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.AsyncTextTranslation
 import com.example.screentranslator.utills.Constant
-import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.copyText
 import com.example.screentranslator.utills.languageName
 import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.show
+import com.example.screentranslator.utills.showToast
 import com.example.screentranslator.utills.speechChunks
 import com.example.screentranslator.utills.speechPlayer
 import com.example.screentranslator.utills.speechUrl
@@ -46,8 +45,7 @@ class OverlayTranslationActivity : BaseActivity() {
         progress = findViewById(R.id.overlayProgress)
         sourceText = intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         translatedText = intent.getStringExtra(TRANSLATED_TEXT)
-        languageCode = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE)
-            ?: UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE
+        languageCode = OverlayViewUtils.targetLanguage(this)
         findViewById<TextView>(R.id.overlayLanguages).text =
             getString(R.string.translator_languages, getString(R.string.translator_detect_language), languageName(languageCode))
         findViewById<TextView>(R.id.overlaySourceText).text = sourceText
@@ -80,7 +78,7 @@ class OverlayTranslationActivity : BaseActivity() {
                 }
 
                 override fun onError(errorText: String?) {
-                    Toast.makeText(this@OverlayTranslationActivity, R.string.translation_failed, Toast.LENGTH_SHORT).show()
+                    showToast(this@OverlayTranslationActivity, getString(R.string.translation_failed))
                     runOnUiThread(OverlayTranslationRunnable(this@OverlayTranslationActivity, 2))
                 }
 
@@ -127,7 +125,7 @@ class OverlayTranslationActivity : BaseActivity() {
 
         @JvmStatic
         fun handlePlayerError(activity: OverlayTranslationActivity, player: MediaPlayer, what: Int, extra: Int): Boolean {
-            Toast.makeText(activity, R.string.translator_speech_failed, Toast.LENGTH_SHORT).show()
+            showToast(activity, activity.getString(R.string.translator_speech_failed))
             activity.runOnUiThread(OverlayTranslationRunnable(activity, 2))
             return true
         }

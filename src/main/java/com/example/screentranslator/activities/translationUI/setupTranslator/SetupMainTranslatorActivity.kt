@@ -14,7 +14,7 @@ import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.MainActivity
 import com.example.screentranslator.activities.TranslateLanguageSelectionActivity
 import com.example.screentranslator.activities.translationUI.ActivityClickListener
-import com.example.screentranslator.service.UltraAccessibilityService
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.languageName
@@ -29,15 +29,14 @@ class SetupMainTranslatorActivity : BaseActivity() {
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val code = result.data?.getStringExtra(Constant.SELECTED_LANGUAGE_EXTRA)
         if (result.resultCode == RESULT_OK && code != null) {
-            PrefsHelper.setString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, code)
-            sendBroadcast(Intent(Constant.ON_VALUE_UPDATE).setPackage(packageName))
+            OverlayViewUtils.setTargetLanguage(this, code)
             showState()
         }
     }
 
     /** Back from the accessibility settings with the service on, the translator is switched on. */
     private val accessibilityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (MainActivity.isAccessibilityServiceEnabled(this)) PrefsHelper.setBoolean(this, Constant.TRANSLATOR_SERVICE, true)
+        if (MainActivity.isAccessibilityServiceEnabled(this)) OverlayViewUtils.setTranslatorOn(this, true)
         showState()
     }
 
@@ -74,17 +73,15 @@ class SetupMainTranslatorActivity : BaseActivity() {
                 else -> R.string.translator_turn_on
             }
         )
-        val code = PrefsHelper.getString(this, Constant.FLOAT_OVERLAY_TARGET_LANG, UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE)
-            ?: UltraAccessibilityService.DEFAULT_TARGET_LANGUAGE
-        findViewById<Button>(R.id.setupLanguageButton).text = getString(R.string.translator_target_language, languageName(code))
+        findViewById<Button>(R.id.setupLanguageButton).text =
+            getString(R.string.translator_target_language, languageName(OverlayViewUtils.targetLanguage(this)))
     }
 
     /** The service's step: switches the translator on or off, or opens the accessibility settings after the consent. */
     private fun onServiceClick() {
         when {
             MainActivity.isAccessibilityServiceEnabled(this) -> {
-                val on = PrefsHelper.getBoolean(this, Constant.TRANSLATOR_SERVICE, false)
-                PrefsHelper.setBoolean(this, Constant.TRANSLATOR_SERVICE, !on)
+                OverlayViewUtils.setTranslatorOn(this, !PrefsHelper.getBoolean(this, Constant.TRANSLATOR_SERVICE, false))
                 showState()
             }
             PrefsHelper.getBoolean(this, Constant.CONSENT_ACCESSIBILITY, false) ->
