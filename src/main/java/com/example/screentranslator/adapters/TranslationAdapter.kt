@@ -12,9 +12,8 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import com.example.screentranslator.utills.setDebouncedClickListener
-import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.SpokenText
 import com.example.screentranslator.utills.speechPlayer
-import com.example.screentranslator.utills.speechUrl
 import model.VoiceTranslation
 
 /** The messages of a conversation: each shows its original and its translation, which its speak control plays. */
@@ -45,36 +44,19 @@ class TranslationAdapter(private val messages: List<VoiceTranslation>) :
     override fun getItemCount() = messages.size
 
     companion object {
-        /** The player of the piece being spoken, and the spoken-text URLs of the pieces after it. */
-        private var player: MediaPlayer? = null
-        private val pending = ArrayDeque<String>()
+        // A failed piece also ends in onCompletion (no error listener), so the rest still plays.
+        private val speech = SpokenText { url, _, _ -> speechPlayer(url, { it.start() }, PlaybackCompletionListener()) }
 
         /** Plays text piece by piece, in place of whatever was playing. */
         fun speak(text: String, languageCode: String) {
-            stopPlayback()
-            speechChunks(text).mapTo(pending) { speechUrl(it, languageCode) }
-            playNext()
+            speech.start(text, languageCode)
         }
 
-        private fun playNext() {
-            val url = pending.removeFirstOrNull() ?: return
-            // A failed piece also ends in onCompletion (no error listener), so the rest still plays.
-            player = speechPlayer(url, { it.start() }, PlaybackCompletionListener())
-        }
-
-        fun stopPlayback() {
-            pending.clear()
-            player?.release()
-            player = null
-        }
+        fun stopPlayback() = speech.stop()
 
         @JvmStatic
         fun onPlaybackComplete(player: MediaPlayer) {
-            player.release()
-            if (player === this.player) {
-                this.player = null
-                playNext()
-            }
+            speech.next()
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.Rect
-import android.media.MediaPlayer
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -32,9 +31,8 @@ import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
 import com.example.screentranslator.utills.languageName
 import com.example.screentranslator.utills.showToast
-import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.SpokenText
 import com.example.screentranslator.utills.speechPlayer
-import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,7 +58,7 @@ class UltraAccessibilityService : AccessibilityService() {
     private var selector: OverlayNodeSelector? = null
     private var overlay: ConstraintLayout? = null
     private var translationJob: Job? = null
-    private var player: MediaPlayer? = null
+    private val speech: SpokenText = SpokenText { url, _, _ -> speechPlayer(url, { it.start() }, { speech.next() }) { _, _, _ -> true } }
 
     /** The translation the overlay shows; null while it is on its way or when it failed. */
     var translatedText: String? = null
@@ -106,7 +104,7 @@ class UltraAccessibilityService : AccessibilityService() {
     }
 
     override fun onInterrupt() {
-        player?.stop()
+        speech.stop()
     }
 
     override fun onDestroy() {
@@ -114,8 +112,7 @@ class UltraAccessibilityService : AccessibilityService() {
         scope.cancel()
         closeOverlays()
         hideBubble()
-        player?.release()
-        player = null
+        speech.stop()
         super.onDestroy()
     }
 
@@ -272,7 +269,7 @@ class UltraAccessibilityService : AccessibilityService() {
                     textView.text = translation
                     saveTranslation(text, targetCode, translation)
                     if (PrefsHelper.getBoolean(this@UltraAccessibilityService, Constant.PRONUNCIATION_GUIDE, false)) {
-                        speak(translation, targetCode)
+                        speech.start(translation, targetCode)
                     }
                 }
             })
@@ -303,18 +300,6 @@ class UltraAccessibilityService : AccessibilityService() {
         )
         val dao = UltraTranslationsDatabase.getInstance(this).translationsDao()
         scope.launch(Dispatchers.IO) { dao.insert(row) }
-    }
-
-    /** PRONUNCIATION_GUIDE: the translation is spoken, piece by piece, when it shows. */
-    private fun speak(text: String, languageCode: String) {
-        val chunks = speechChunks(text)
-        var index = 0
-        fun playChunk() {
-            player?.release()
-            player = speechPlayer(speechUrl(chunks[index], languageCode), { it.start() },
-                { if (++index < chunks.size) playChunk() }) { _, _, _ -> true }
-        }
-        if (chunks.isNotEmpty()) playChunk()
     }
 
     private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()

@@ -107,6 +107,38 @@ fun speechPlayer(url: String, onPrepared: MediaPlayer.OnPreparedListener, onComp
     prepareAsync()
 }
 
+/**
+ * Text read aloud piece after piece (speechChunks), one player at a time: player makes the player of
+ * one piece (its speechUrl, the pieces and the piece), and its completion calls next().
+ */
+class SpokenText(private val player: (url: String, pieces: List<String>, piece: String) -> MediaPlayer) {
+    private var current: MediaPlayer? = null
+    private var pieces: List<String> = emptyList()
+    private var index = 0
+    private var languageCode = ""
+
+    /** Reads text in languageCode in place of what was being read; false when there is nothing to read. */
+    fun start(text: String, languageCode: String): Boolean {
+        pieces = speechChunks(text)
+        index = -1
+        this.languageCode = languageCode
+        return next()
+    }
+
+    /** The piece after the one read; false, with nothing playing, after the last. */
+    fun next(): Boolean {
+        stop()
+        if (++index >= pieces.size) return false
+        current = player(speechUrl(pieces[index], languageCode), pieces, pieces[index])
+        return true
+    }
+
+    fun stop() {
+        current?.release()
+        current = null
+    }
+}
+
 /** text in pieces of at most SPEECH_CHUNK_LENGTH characters, cut at spaces where it can be. */
 fun speechChunks(text: String): List<String> {
     val chunks = ArrayList<String>()

@@ -18,9 +18,8 @@ import com.example.screentranslator.utills.languageName
 import com.example.screentranslator.utills.setGone
 import com.example.screentranslator.utills.show
 import com.example.screentranslator.utills.showToast
-import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.SpokenText
 import com.example.screentranslator.utills.speechPlayer
-import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.launch
 
 /**
@@ -34,9 +33,10 @@ class OverlayTranslationActivity : BaseActivity() {
     var sourceText = ""
     var translatedText: String? = null
     lateinit var languageCode: String
-    private var player: MediaPlayer? = null
-    private var chunks: List<String> = emptyList()
-    private var chunkIndex = 0
+    private val speech = SpokenText { url, pieces, piece ->
+        speechPlayer(url, TranslationPreparedListener(this, pieces, piece, 0), TranslationCompletionListener(this, 0),
+            TranslationErrorListener(this, 0))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +60,7 @@ class OverlayTranslationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        player?.release()
-        player = null
+        speech.stop()
         super.onDestroy()
     }
 
@@ -93,17 +92,7 @@ class OverlayTranslationActivity : BaseActivity() {
 
     /** Speaks the translation in the pieces the spoken-text service takes, one after the other. */
     fun speak() {
-        chunks = speechChunks(translatedText ?: return)
-        chunkIndex = 0
-        if (chunks.isEmpty()) return
-        runOnUiThread(OverlayTranslationRunnable(this, 1))
-        playChunk()
-    }
-
-    fun playChunk() {
-        player?.release()
-        player = speechPlayer(speechUrl(chunks[chunkIndex], languageCode), TranslationPreparedListener(this, chunks, chunks[chunkIndex], 0),
-            TranslationCompletionListener(this, 0), TranslationErrorListener(this, 0))
+        if (speech.start(translatedText ?: return, languageCode)) runOnUiThread(OverlayTranslationRunnable(this, 1))
     }
 
     /** Busy (translating or speaking) and idle states of the screen, run on the main looper. */
@@ -148,11 +137,7 @@ class OverlayTranslationActivity : BaseActivity() {
         /** The next piece, or the idle state after the last one. */
         @JvmStatic
         fun handlePlayerCompletion(activity: OverlayTranslationActivity, player: MediaPlayer) {
-            if (++activity.chunkIndex < activity.chunks.size) {
-                activity.playChunk()
-            } else {
-                activity.runOnUiThread(OverlayTranslationRunnable(activity, 2))
-            }
+            if (!activity.speech.next()) activity.runOnUiThread(OverlayTranslationRunnable(activity, 2))
         }
 
         /** model is the list of pieces and text the piece this player holds: it plays now. */

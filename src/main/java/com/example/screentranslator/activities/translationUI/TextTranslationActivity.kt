@@ -20,9 +20,8 @@ import com.example.screentranslator.utills.copyText
 import com.example.screentranslator.utills.shareText
 import com.example.screentranslator.utills.show
 import com.example.screentranslator.utills.showToast
-import com.example.screentranslator.utills.speechChunks
+import com.example.screentranslator.utills.SpokenText
 import com.example.screentranslator.utills.speechPlayer
-import com.example.screentranslator.utills.speechUrl
 import kotlinx.coroutines.launch
 import model.LanguageItem
 
@@ -43,11 +42,10 @@ class TextTranslationActivity : BaseActivity() {
             if (TranslateLanguageSelectionActivity.saveResult(this, it)) readLanguages()
         }
 
-    /** The player of the piece being read, the pieces of the text and the one playing. */
-    private var player: MediaPlayer? = null
-    private var spokenChunks: List<String> = emptyList()
-    private var spokenIndex = 0
-    private var spokenLanguageCode = ""
+    private val speech = SpokenText { url, pieces, piece ->
+        speechPlayer(url, TranslationPreparedListener(this, pieces, piece, 1), TranslationCompletionListener(this, 1),
+            TranslationErrorListener(this, 1))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +68,7 @@ class TextTranslationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        stopSpeaking()
+        speech.stop()
         progressDialog.dismiss()
         super.onDestroy()
     }
@@ -114,22 +112,7 @@ class TextTranslationActivity : BaseActivity() {
 
     /** Reads text aloud in languageCode, piece after piece (the spoken-text service takes short pieces). */
     private fun speak(text: String, languageCode: String) {
-        stopSpeaking()
-        spokenChunks = speechChunks(text)
-        spokenIndex = 0
-        spokenLanguageCode = languageCode
-        if (spokenChunks.isNotEmpty()) playChunk()
-    }
-
-    private fun playChunk() {
-        val chunk = spokenChunks[spokenIndex]
-        player = speechPlayer(speechUrl(chunk, spokenLanguageCode), TranslationPreparedListener(this, spokenChunks, chunk, 1),
-            TranslationCompletionListener(this, 1), TranslationErrorListener(this, 1))
-    }
-
-    private fun stopSpeaking() {
-        player?.release()
-        player = null
+        speech.start(text, languageCode)
     }
 
     companion object {
@@ -175,15 +158,13 @@ class TextTranslationActivity : BaseActivity() {
         /** The piece has been read: the next one plays, until none is left. */
         @JvmStatic
         fun handlePlayerCompletion(activity: TextTranslationActivity, player: MediaPlayer) {
-            activity.stopSpeaking()
-            activity.spokenIndex++
-            if (activity.spokenIndex < activity.spokenChunks.size) activity.playChunk()
+            activity.speech.next()
         }
 
         /** The reading stops with a message; true keeps MediaPlayer from also calling completion. */
         @JvmStatic
         fun handlePlayerError(activity: TextTranslationActivity, player: MediaPlayer, what: Int, extra: Int): Boolean {
-            activity.stopSpeaking()
+            activity.speech.stop()
             showToast(activity, activity.getString(R.string.text_speech_failed))
             return true
         }
