@@ -20,7 +20,7 @@ public final class ResourceIds {
      */
     public static final class Layout {
         /**
-         * This is the only Layout value, and the only one at an exact block start in its class
+         * This is the only numbered Layout value, and the only one at an exact block start in its class
          * apart from Bool.a, Dimen.a, Integer.a and Fraction.a.
          */
         public static int a = 2130903040;

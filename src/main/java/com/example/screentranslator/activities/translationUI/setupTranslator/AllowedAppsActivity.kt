@@ -1,8 +1,5 @@
 package com.example.screentranslator.activities.translationUI.setupTranslator
 
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -12,8 +9,10 @@ import app.ui.binding.SearchPanelBinding
 import com.example.screentranslator.activities.BaseActivity
 import com.example.screentranslator.activities.translationUI.ActivityClickListener
 import com.example.screentranslator.adapters.ScreenTranslatorAdapter
+import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
+import com.example.screentranslator.utills.installedSocialApps
 import com.example.screentranslator.utills.setGone
 
 /**
@@ -36,7 +35,7 @@ class AllowedAppsActivity : BaseActivity() {
         val allowed = LinkedHashSet(
             PrefsHelper.getString(this, Constant.ALLOWED_APPS, "").orEmpty().split(",").filter { it.isNotEmpty() }
         )
-        val apps = Constant.getSocialAppsList().distinct().mapNotNull { installedApp(it) }
+        val apps = installedSocialApps(packageManager)
         binding.subtitle.setText(if (apps.isEmpty()) R.string.translator_no_apps else R.string.translator_allowed_apps_hint)
         adapter = ScreenTranslatorAdapter(packageManager, apps, allowed, ::saveAllowedApps)
         binding.list.layoutManager = LinearLayoutManager(this)
@@ -44,15 +43,9 @@ class AllowedAppsActivity : BaseActivity() {
         binding.searchInput.doAfterTextChanged { adapter.filter(it.toString()) }
     }
 
-    private fun installedApp(packageName: String): ApplicationInfo? = try {
-        packageManager.getApplicationInfo(packageName, 0)
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
-    }
-
     private fun saveAllowedApps(allowed: Set<String>) {
         PrefsHelper.setString(this, Constant.ALLOWED_APPS, allowed.joinToString(","))
-        sendBroadcast(Intent(Constant.CHANGE_ALLOWED_APPS).setPackage(packageName))
+        OverlayViewUtils.announce(this, Constant.CHANGE_ALLOWED_APPS)
     }
 
     companion object {
