@@ -182,11 +182,7 @@ class HistoryAdapter(
 
             }
 
-            itemView.setOnClickListener {
-
-                SupportItemClickListener(adapter, 4, binding, item).onClick(it)
-
-            }
+            itemView.setOnClickListener(SupportItemClickListener(adapter, 4, binding, item))
 
             itemView.setOnLongClickListener {
 
@@ -199,10 +195,7 @@ class HistoryAdapter(
         companion object {
             /** The row click, routed by SupportItemClickListener kind 4. */
             @JvmStatic
-            fun onCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) =
-                handleCheckBoxClick(adapter, binding, item, view)
-
-            private fun handleCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) = with(adapter) {
+            fun onCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) = with(adapter) {
 
                 if (isSelectionAct) {
 

@@ -42,9 +42,7 @@ class HistoryActivity : BaseActivity() {
         fromHistory = intent.getBooleanExtra(Constant.TRANSLATION_HISTORY, true)
         showTitle()
 
-        historyAdapter = HistoryAdapter(this, fromHistory) { count ->
-            binding.textView1.text = getString(R.string.history_selected_count, count)
-        }
+        historyAdapter = HistoryAdapter(this, fromHistory) { showSelectedCount(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = historyAdapter
 
@@ -58,6 +56,10 @@ class HistoryActivity : BaseActivity() {
 
     private fun showTitle() {
         binding.textView1.text = getString(if (fromHistory) R.string.history_title else R.string.bookmarks_title)
+    }
+
+    private fun showSelectedCount(count: Int = historyAdapter.getSelectedItems().size) {
+        binding.textView1.text = getString(R.string.history_selected_count, count)
     }
 
     /** Reads the rows of this screen's type off the main thread and shows them. */
@@ -75,7 +77,7 @@ class HistoryActivity : BaseActivity() {
         selectionBack.isEnabled = true
         show(binding.frameLayout1)
         show(binding.frameLayout2)
-        binding.textView1.text = getString(R.string.history_selected_count, historyAdapter.getSelectedItems().size)
+        showSelectedCount()
     }
 
     fun leaveSelectionMode() {
@@ -106,7 +108,7 @@ class HistoryActivity : BaseActivity() {
                     binding.frameLayout1 -> {
                         // toggleSelectAll does not report the count itself.
                         historyAdapter.toggleSelectAll()
-                        binding.textView1.text = getString(R.string.history_selected_count, historyAdapter.getSelectedItems().size)
+                        showSelectedCount()
                     }
                     binding.frameLayout2 -> deleteSelected()
                 }
