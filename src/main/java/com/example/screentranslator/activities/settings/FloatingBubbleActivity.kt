@@ -192,19 +192,19 @@ class FloatingBubbleActivity : BaseActivity() {
         /** Overlay toggle kind 1, "one line": checked, the overlay shows one line and "the whole text" is unchecked. */
         @JvmStatic
         fun onOverlaySecondaryToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
-            if (!isOn) return
-            binding.radioButton2.isChecked = false
-            PrefsHelper.setBoolean(activity, Constant.ONE_LINE_DISPLAY, true)
-            activity.announce(Constant.ON_VALUE_UPDATE)
-            showOverlayStyle(binding)
+            if (isOn) setOneLine(binding, activity, true)
         }
 
         /** Overlay toggle kind 2, "the whole text": checked, the overlay shows every line and "one line" is unchecked. */
         @JvmStatic
         fun onOverlayTertiaryToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
-            if (!isOn) return
-            binding.radioButton1.isChecked = false
-            PrefsHelper.setBoolean(activity, Constant.ONE_LINE_DISPLAY, false)
+            if (isOn) setOneLine(binding, activity, false)
+        }
+
+        /** ONE_LINE_DISPLAY from the radio button just checked; the other one is unchecked. */
+        private fun setOneLine(binding: SettingsBinding, activity: FloatingBubbleActivity, oneLine: Boolean) {
+            (if (oneLine) binding.radioButton2 else binding.radioButton1).isChecked = false
+            PrefsHelper.setBoolean(activity, Constant.ONE_LINE_DISPLAY, oneLine)
             activity.announce(Constant.ON_VALUE_UPDATE)
             showOverlayStyle(binding)
         }
