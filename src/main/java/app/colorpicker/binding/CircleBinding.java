@@ -56,11 +56,6 @@ public final class CircleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CircleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static CircleBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(ResourceIds.Layouts.circle, parent, false);

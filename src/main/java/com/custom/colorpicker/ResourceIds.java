@@ -155,9 +155,9 @@ public final class ResourceIds {
         public static int layout9 = 2131492942;
         public static int layout10 = 2131493042;
         public static int layout11 = 2131493044;
-        public static int colorPicker = R.layout.colorPicker;
-        public static int colorPanel = R.layout.colorPanel;
-        public static int colorPreview = R.layout.colorPreview;
+        public static int colorPicker = R.layout.color_picker;
+        public static int colorPanel = R.layout.color_panel;
+        public static int colorPreview = R.layout.color_preview;
         public static int swatch = R.layout.swatch;
         public static int circle = R.layout.circle;
     }
