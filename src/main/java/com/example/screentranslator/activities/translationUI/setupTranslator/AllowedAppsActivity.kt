@@ -52,7 +52,7 @@ class AllowedAppsActivity : BaseActivity() {
         /** The back control (ActivityClickListener kind 3). */
         @JvmStatic
         fun handleClick(activity: AllowedAppsActivity, view: View) {
-            if (view.id == R.id.leftSlot) activity.finish()
+            activity.finish()
         }
 
     }
