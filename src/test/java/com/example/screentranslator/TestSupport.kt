@@ -1,6 +1,7 @@
 package com.example.screentranslator
 
 import android.os.Looper
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until condition holds while background work goes on; fails after 20 s. */
@@ -18,3 +19,6 @@ fun settle() = repeat(10) {
     Thread.sleep(20)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The view measured and laid out 1000 px wide, so that a list makes its rows. */
+fun <T : View> laidOut(view: T, height: Int = 2000): T = view.apply { measure(0, 0); layout(0, 0, 1000, height) }

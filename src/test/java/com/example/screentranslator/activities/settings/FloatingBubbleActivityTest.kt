@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.settings
 
+import com.example.screentranslator.laidOut
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -69,9 +70,7 @@ class FloatingBubbleActivityTest {
 
         b.container3.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        val list = dialog.findViewById<RecyclerView>(R.id.bubbleOptionList)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        val list = laidOut(dialog.findViewById<RecyclerView>(R.id.bubbleOptionList))
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(R.drawable.ic_bubble_orange, PrefsHelper.getInt(screen, Constant.FLOAT_BUBBLE_RES_ID, 0))
         assertTrue(announced(Constant.CHANGE_OVERLAY_ICON))

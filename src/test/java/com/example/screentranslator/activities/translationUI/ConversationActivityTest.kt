@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI
 
+import com.example.screentranslator.laidOut
 import com.example.screentranslator.idleUntil
 import com.example.screentranslator.settle
 import android.app.Activity
@@ -66,9 +67,7 @@ class ConversationActivityTest {
     }
 
     private fun shownTexts(activity: ConversationActivity): List<String> {
-        val items = activity.messageList
-        items.measure(0, 0)
-        items.layout(0, 0, 1000, 2000)
+        val items = laidOut(activity.messageList)
         val texts = ArrayList<String>()
         fun collect(view: View) {
             if (view is TextView) texts.add(view.text.toString())

@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.settings.customerSupport
 
+import com.example.screentranslator.laidOut
 import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.ContentProvider
@@ -13,7 +14,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.resources.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,7 +57,6 @@ class FeedBackTest {
         gallery.binding.title.performClick()
     }
 
-    private fun laidOut(list: RecyclerView, height: Int = 2000) = list.apply { measure(0, 0); layout(0, 0, 1000, height) }
 
     private fun feedback(topic: String) = Robolectric.buildActivity(FeedBackActivity::class.java,
         Intent(app, FeedBackActivity::class.java).putExtra(FeedBackActivity.EXTRA_TOPIC, topic)).setup().get()

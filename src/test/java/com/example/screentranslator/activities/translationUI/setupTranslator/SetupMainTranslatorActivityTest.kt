@@ -1,5 +1,6 @@
 package com.example.screentranslator.activities.translationUI.setupTranslator
 
+import com.example.screentranslator.laidOut
 import com.example.screentranslator.idleUntil
 import android.app.Activity
 import android.content.DialogInterface
@@ -48,9 +49,7 @@ class SetupMainTranslatorActivityTest {
         assertEquals("com.whatsapp,org.telegram.messenger", allowedApps())
 
         val activity = Robolectric.buildActivity(AllowedAppsActivity::class.java).setup().get()
-        val list = activity.binding.list
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        val list = laidOut(activity.binding.list)
         assertEquals(2, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         assertEquals("org.telegram.messenger", allowedApps())
