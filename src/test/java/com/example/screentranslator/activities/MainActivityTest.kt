@@ -59,6 +59,7 @@ class MainActivityTest {
     fun eachFeatureOpensItsScreen() {
         ShadowSettings.setCanDrawOverlays(true)
         val main = openMain()
+        assertEquals(listOf("Floating bubble", "Tools"), listOf(main.binding.titleText.text.toString(), main.binding.hint.text.toString()))
         val tools = listOf(
             TextTranslationActivity::class.java, ConversationActivity::class.java, ImageTranslationActivity::class.java,
             PDFTranslationActivity::class.java, HistoryActivity::class.java, HistoryActivity::class.java
