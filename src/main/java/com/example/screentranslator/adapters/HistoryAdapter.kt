@@ -125,19 +125,15 @@ class HistoryAdapter(
                     // one was added.
                     val isBookmarkRemoved = withContext(Dispatchers.IO) {
 
-                        // Deletion matches trimmed source text and type only. A bookmark of the
-                        // same text for another target language is removed too.
-                        if (dbInstance.findTranslation(
-                                item.sourceText.trim(),
-                                item.targetLanguageCode,
-                                "TYPE_TEXT_BOOKMARKS"
-                            ) != null
-                        ) {
+                        // Only the bookmark found for this text and target language is removed.
+                        val bookmark = dbInstance.findTranslation(
+                            item.sourceText.trim(),
+                            item.targetLanguageCode,
+                            "TYPE_TEXT_BOOKMARKS"
+                        )
+                        if (bookmark != null) {
 
-                            dbInstance.deleteBySourceTextAndType(
-                                item.sourceText.trim(),
-                                "TYPE_TEXT_BOOKMARKS"
-                            )
+                            dbInstance.delete(bookmark)
 
                             true
 

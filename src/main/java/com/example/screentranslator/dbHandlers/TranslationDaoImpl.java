@@ -566,10 +566,9 @@ public final class TranslationDaoImpl implements TranslationsDao {
 
   @Override
   public List<TranslationEntity> getByLanguagePair(final String sourceLang, final String targetLang) {
-    // AND binds tighter than OR, so this reads as (sourceLanguage AND targetLanguage) OR
-    // (sourceText AND translatedText). The four placeholders are filled from only the two method
-    // arguments.
-    final String _sql = "Select * from translations where sourceLanguage=? AND targetLanguage=? OR sourceText= ? AND translatedText=?";
+    // AND binds tighter than OR, so this reads as the pair in this direction OR the pair reversed.
+    // The four placeholders are filled from only the two method arguments.
+    final String _sql = "Select * from translations where sourceLanguage=? AND targetLanguage=? OR sourceLanguage= ? AND targetLanguage=?";
     // The 4 here must equal the number of `?` in _sql.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;

@@ -42,9 +42,9 @@ public interface TranslationsDao{
     @Query("Delete from translations")
     void deleteAll();
 
-    // Matches the language pair in this direction, or rows whose text fields hold the swapped values.
+    // Matches the language pair in this direction or in the reverse one.
     @NotNull
-    @Query("Select * from translations where sourceLanguage=:sourceLanguage AND targetLanguage=:tLang OR sourceText= :tLang AND translatedText=:sourceLanguage")
+    @Query("Select * from translations where sourceLanguage=:sourceLanguage AND targetLanguage=:tLang OR sourceLanguage= :tLang AND targetLanguage=:sourceLanguage")
     List<TranslationEntity> getByLanguagePair(@NotNull String sourceLanguage, @NotNull String tLang);
 
     @Query("Delete from translations where type= :type")

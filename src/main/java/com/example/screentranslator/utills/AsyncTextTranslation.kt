@@ -43,10 +43,12 @@ object AsyncTextTranslation {
                     InputStreamReader(urlConnection.inputStream)
                 )
                 var inputStr: String?
-                while (inputReader.readLine().also { inputStr = it } != null) {
-                    response.append(inputStr)
+                // use closes the reader, and with it the connection's stream, also when a read fails.
+                inputReader.use {
+                    while (inputReader.readLine().also { inputStr = it } != null) {
+                        response.append(inputStr)
+                    }
                 }
-                inputReader.close()
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     listener.onError("Network Error: ${e.message}")

@@ -87,7 +87,7 @@ object Constant {
         )
         languageItems.add(
             LanguageItem(
-                "Azerbaijani (Azərbaycan)", "za", "az"
+                "Azerbaijani (Azərbaycan)", "az", "az"
             )
         )
 
@@ -411,7 +411,7 @@ object Constant {
         )
         languageItems.add(
             LanguageItem(
-                "Lithuanian (Lietuvis)", "lv", "lt"
+                "Lithuanian (Lietuvis)", "lt", "lt"
             )
         )
         languageItems.add(
@@ -1224,7 +1224,7 @@ object Constant {
         )
         languageItems.add(
             LanguageItem(
-                "Tiv", "NG", "ti"
+                "Tiv", "NG", "tiv"
             )
         )
         languageItems.add(
@@ -1340,7 +1340,7 @@ object Constant {
         )
         languageItems.add(
             Triple(
-                "Armenian (հայերեն)", "am", "am-AM"
+                "Armenian (հայերեն)", "am", "hy-AM"
             )
         )
         languageItems.add(
@@ -1355,7 +1355,7 @@ object Constant {
         )
         languageItems.add(
             Triple(
-                "Corsican (Corsu)", "fr", "hi-IN"
+                "Corsican (Corsu)", "fr", "co-FR"
             )
         )
         languageItems.add(
@@ -1458,7 +1458,7 @@ object Constant {
 
         languageItems.add(
             Triple(
-                "Hong Kong", "hk", "vi"
+                "Hong Kong", "hk", "yue-Hant-HK"
             )
         )
 
@@ -1510,7 +1510,7 @@ object Constant {
         )
         languageItems.add(
             Triple(
-                "Lithuanian (Lietuvis)", "lv", "lt-LT"
+                "Lithuanian (Lietuvis)", "lt", "lt-LT"
             )
         )
         languageItems.add(
@@ -1642,7 +1642,7 @@ object Constant {
 
         languageItems.add(
             Triple(
-                "Vietnamese (Tiếng Việt)", "vn", "yue-Hant-HK"
+                "Vietnamese (Tiếng Việt)", "vn", "vi"
             )
         )
 
@@ -1934,7 +1934,7 @@ object Constant {
         )
         languageItems.add(
             LanguageItem(
-                "Lithuanian (Lietuvis)", "lv", "lt"
+                "Lithuanian (Lietuvis)", "lt", "lt"
             )
         )
         languageItems.add(

@@ -25,8 +25,9 @@ class PerformTranslationCallback(private val activity: TextTranslationActivity) 
     }
 
     override fun onSuccess(translatedText: String?) {
+        // A null result is a failure, not the text "null".
+        if (translatedText == null) return onError(null)
         activity.progressDialog.dismiss()
-        // A null result becomes the text "null", because String?.toString() returns that for null.
-        activity.setTranslatedData(translatedText.toString().trim())
+        activity.setTranslatedData(translatedText.trim())
     }
 }

@@ -101,6 +101,15 @@ class ConversationActivityTest {
     }
 
     @Test
+    fun eachLanguageIsHeardInItsOwnLocale() {
+        for ((code, tag) in listOf("vi" to "vi", "hy" to "hy-AM", "co" to "co-FR", "tiv" to "tiv")) {
+            PrefsHelper.setString(app, Constant.SOURCE_LANGUAGE, code)
+            val activity = open()
+            assertEquals(code, tag, speak(activity, activity.speakFirst, null).getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        }
+    }
+
+    @Test
     fun cancelledOrEmptyRecognitionAddsNothing() {
         val activity = open()
         speak(activity, activity.speakFirst, null)

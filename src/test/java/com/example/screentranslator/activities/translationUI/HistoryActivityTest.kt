@@ -95,6 +95,16 @@ class HistoryActivityTest {
     }
 
     @Test
+    fun languagePairListsBothDirections() {
+        io {
+            dao.insert(row("hello", "hola"))
+            dao.insert(TranslationEntity("Spanish", "es", "gato", "English", "en", "cat", Constant.TYPE_TEXT_HISTORY, 1L))
+            dao.insert(TranslationEntity("French", "fr", "chat", "English", "en", "cat", Constant.TYPE_TEXT_HISTORY, 1L))
+        }
+        assertEquals(setOf("hello", "gato"), io { dao.getByLanguagePair("English", "Spanish") }.map { it.sourceText }.toSet())
+    }
+
+    @Test
     fun rowBookmarkCopyAndShare() {
         io { dao.insert(row("good night", "buenas noches")) }
         val history = start(true, 1)
