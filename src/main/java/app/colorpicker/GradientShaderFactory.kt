@@ -59,11 +59,11 @@ object GradientShaderFactory {
             }
 
             GradientType.SWEEP -> {
-                // Position 1 centres the sweep; 3 to 9 move around the edges from left middle,
-                // down through bottom, up to top middle.
+                // Position 1 centres the sweep; 2 is the top-left corner, and 3 to 9 move around
+                // the edges from left middle, down through bottom, up to top middle.
                 val (centerX, centerY) = when (gradientModel.position) {
                     1 -> width.half() to height.half()
-                    2 -> 0f to 2f
+                    2 -> 0f to 0f
                     3 -> 0f to height.half()
                     4 -> 0f to height
                     5 -> width.half() to height

@@ -11,10 +11,11 @@ class ColorActionHandler(private val activity: MyActivity) : (Int, Boolean) -> U
     }
 
     private fun applyColorAction(position: Int, delete: Boolean) {
-        // Stored before either branch, so a refused delete or a -1 still changes the selection.
-        activity.mSelectedColorPosition = position
+        // Stored before either branch, so a refused delete still changes the selection; a -1
+        // leaves it as it was.
+        if (position != -1) activity.mSelectedColorPosition = position
         if (delete) {
-            if (activity.mSelectedColorPosition != -1) {
+            if (position != -1) {
                 // Keeps at least minColorCount colors, which also keeps the read after removeAt in
                 // range when the minimum is one or more.
                 if (activity.selectedColorsList.size <= activity.minColorCount) {

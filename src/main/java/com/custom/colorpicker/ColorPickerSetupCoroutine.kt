@@ -52,7 +52,6 @@ class ColorPickerSetupCoroutine(
                     activity.gradientTypeSpinner.setSelection(activity.gradientTypeIndex)
                     activity.setSweepAngle(activity.colorSelection!!.position()!!)
                     activity.customPreview.setSweepPoint(activity.colorSelection!!.position()!!)
-                    activity.customPreview.setSweepPoint(1)
                 }
             }
         }

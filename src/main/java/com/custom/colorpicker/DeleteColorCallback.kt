@@ -17,10 +17,11 @@ class DeleteColorCallback(private val activity: ColorPickerActivity) :
      */
     override fun invoke(position: Int, delete:Boolean) {
         with(activity){
-            // Stored before any check, so a refused delete still leaves the tapped item selected.
-            mSelectedColorPosition = position
+            // Stored before any other check, so a refused delete still leaves the tapped item
+            // selected; a tap with no position leaves the selection as it was.
+            if (position != -1) mSelectedColorPosition = position
             if (delete) {
-                if (mSelectedColorPosition != -1) {
+                if (position != -1) {
                     // The list never shrinks below minColorCount; the toast ends the call with the
                     // list untouched.
                     if (selectedColorsList.size <= minColorCount) {

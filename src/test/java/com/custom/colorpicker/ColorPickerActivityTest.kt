@@ -72,6 +72,18 @@ class ColorPickerActivityTest {
     }
 
     @Test
+    fun aSavedSweepPointIsHandedBackUnchanged() {
+        val activity = start(picker().putExtra(ColorPickerActivity.EXTRA_FILL_MODE, "GRADIENT")
+            .putIntegerArrayListExtra(ColorPickerActivity.EXTRA_COLORS, arrayListOf(Color.RED, Color.BLUE))
+            .putExtra(ColorPickerActivity.EXTRA_GRADIENT_TYPE, "SWEEP").putExtra(ColorPickerActivity.EXTRA_GRADIENT_POINT, 4))
+        activity.binding.frameBottom.performClick()
+
+        @Suppress("DEPRECATION")
+        val result = okBroadcast().getSerializableExtra("colors") as ColorPickerResult
+        assertEquals(ColorPickerResult(arrayListOf(Color.RED, Color.BLUE), GradientType.SWEEP, 4), result)
+    }
+
+    @Test
     fun deletingStopsAtTheMinimum() {
         val activity = start(picker().putExtra(ColorPickerActivity.EXTRA_FILL_MODE, "GRADIENT")
             .putIntegerArrayListExtra(ColorPickerActivity.EXTRA_COLORS, arrayListOf(Color.RED, Color.BLUE)))

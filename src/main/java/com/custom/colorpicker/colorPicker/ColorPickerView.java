@@ -175,8 +175,10 @@ public class ColorPickerView extends FrameLayout implements ColorObservable, Tou
     @Override
     public void handleTouch(MotionEvent motionEvent, Boolean fromUser){
         // The fromUser argument is ignored, and touches always notify with fromUser true.
-        float x = motionEvent.getX();
-        float y = motionEvent.getY();
+        // The ring and selector are laid out inside the padding, so the touch is moved into their
+        // coordinates.
+        float x = motionEvent.getX() - getPaddingLeft();
+        float y = motionEvent.getY() - getPaddingTop();
         boolean fromTouchEventUp = motionEvent.getActionMasked() == MotionEvent.ACTION_UP;
         if(!onlyUpdateOnTouchEventUp || fromTouchEventUp){
             // colorAt takes the raw point. Its saturation clamp gives the same color as the

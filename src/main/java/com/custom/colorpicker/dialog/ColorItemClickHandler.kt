@@ -17,10 +17,11 @@ internal class ColorItemClickHandler(
      * fragments to it.
      */
     private fun onColorItemClicked(position: Int, delete: Boolean) {
-        // Stored before any check, so a refused or -1 click still changes the selection.
-        dialog.mSelectedColorPosition = position
+        // Stored before any other check, so a refused click still changes the selection; a -1
+        // click leaves it as it was.
+        if (position != -1) dialog.mSelectedColorPosition = position
         if (delete) {
-            if (dialog.mSelectedColorPosition != -1) {
+            if (position != -1) {
                 // Deletion is refused at or below minColorCount; with a minimum of 1, the last
                 // color stays.
                 if (dialog.selectedColorsList.size <= dialog.minColorCount) {
