@@ -8,24 +8,22 @@ import com.example.screentranslator.service.overlayViews.OverlayNodeSelector;
 import com.example.screentranslator.service.overlayViews.OverlayViewUtils;
 import com.example.screentranslator.utills.views.CustomCheckBox;
 
-// Shared click listener; $TYPE selects which target's click handler is invoked.
+// Shared click listener; kind selects which target's click handler is invoked.
 public final class ActivityClickListener implements android.view.View.OnClickListener{
-    public final int $TYPE;
+    public final int kind;
     public final Object target;
 
     /**
-     * The target must be of the class that matches TYPE. A mismatch fails only at click time, as a
+     * The target must be of the class that matches kind. A mismatch fails only at click time, as a
      * ClassCastException.
      */
-    public ActivityClickListener(Object obj,int TYPE){
-        this.$TYPE=TYPE;
-        this.target=obj;
+    public ActivityClickListener(Object target,int kind){
+        this.kind=kind;
+        this.target=target;
     }
 
     @Override public final void onClick(android.view.View v){
-        // Cases are listed out of numeric order. Each value maps to exactly one handler, with no
-        // fall-through.
-        switch($TYPE){
+        switch(kind){
             case 1:
                 HistoryActivity.handleClick((HistoryActivity)target, v);
                 break;
@@ -50,8 +48,7 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
             case 7:
                 CustomCheckBox.handleClick((CustomCheckBox)target,v);
                 break;
-            // Any TYPE outside 0 to 7 lands here. It stood for a click inside Material's date
-            // picker, which no screen of this app shows, so there is nothing to run.
+            // Any kind outside 0 to 7 has no handler.
             default:
                 break;
         }

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -52,13 +51,10 @@ class ConversationActivity : BaseActivity() {
     private val adapter = TranslationAdapter(messages)
     private val dao by lazy { UltraTranslationsDatabase.getInstance(this).voiceTranslationsDao() }
 
-    /** ConversationResultCallback is declared raw; it casts each result to ActivityResult itself. */
-    @Suppress("UNCHECKED_CAST")
     private val firstSpeechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        ConversationResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
-    @Suppress("UNCHECKED_CAST")
+        ConversationResultCallback(this, 0))
     private val secondSpeechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        ConversationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+        ConversationResultCallback(this, 1))
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (TranslateLanguageSelectionActivity.saveResult(this, it)) showPair()
     }

@@ -1,27 +1,25 @@
 package com.example.screentranslator.activities.translationUI;
 
-// Routes an activity result to one of two ConversationActivity handlers, chosen by $type.
-public final class ConversationResultCallback implements androidx.activity.result.ActivityResultCallback{
+// Routes an activity result to one of two ConversationActivity handlers, chosen by kind.
+public final class ConversationResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>{
     /**
-     * Any $type other than 0 goes to handleTargetResult, so an unexpected value is handled as a
+     * Any kind other than 0 goes to handleTargetResult, so an unexpected value is handled as a
      * target result rather than rejected.
      */
-    public final int $type;
+    public final int kind;
     public final ConversationActivity activity;
-    public ConversationResultCallback(ConversationActivity activity, int i) {
-        this.$type = i;
+    public ConversationResultCallback(ConversationActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     @Override
-    public final void onActivityResult(Object obj) {
-        final int type=this.$type;
-        final androidx.activity.result.ActivityResult it=(androidx.activity.result.ActivityResult)obj;
-        switch(type){
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        switch(kind){
             case 0:
-                ConversationActivity.handleSourceResult(activity, it);
+                ConversationActivity.handleSourceResult(activity, result);
                 break;
             default:
-                ConversationActivity.handleTargetResult(activity, it);
+                ConversationActivity.handleTargetResult(activity, result);
         }
         
         

@@ -98,12 +98,12 @@ class OverlayTranslationActivity : BaseActivity() {
     /** Busy (translating or speaking) and idle states of the screen, run on the main looper. */
     object UiActions {
         @JvmStatic
-        fun update(activity: OverlayTranslationActivity) {
+        fun showBusy(activity: OverlayTranslationActivity) {
             show(activity.progress)
         }
 
         @JvmStatic
-        fun reset(activity: OverlayTranslationActivity) {
+        fun showIdle(activity: OverlayTranslationActivity) {
             setGone(activity.progress)
         }
     }
@@ -140,9 +140,9 @@ class OverlayTranslationActivity : BaseActivity() {
             if (!activity.speech.next()) activity.runOnUiThread(OverlayTranslationRunnable(activity, 2))
         }
 
-        /** model is the list of pieces and text the piece this player holds: it plays now. */
+        /** The piece this player holds plays now. */
         @JvmStatic
-        fun handlePlayerPrepared(activity: OverlayTranslationActivity, model: List<*>, text: String, player: MediaPlayer) {
+        fun handlePlayerPrepared(activity: OverlayTranslationActivity, pieces: List<*>, piece: String, player: MediaPlayer) {
             player.start()
         }
 

@@ -149,9 +149,9 @@ class TextTranslationActivity : BaseActivity() {
             }
         }
 
-        /** model holds the pieces of the text being read and text the piece this player holds. */
+        /** The piece this player holds plays now. */
         @JvmStatic
-        fun handlePlayerPrepared(activity: TextTranslationActivity, model: List<*>, text: String, player: MediaPlayer) {
+        fun handlePlayerPrepared(activity: TextTranslationActivity, pieces: List<*>, piece: String, player: MediaPlayer) {
             player.start()
         }
 
