@@ -13,6 +13,7 @@ import databinding.HistoryItemBinding
 import com.example.screentranslator.activities.settings.customerSupport.SupportItemClickListener
 import com.example.screentranslator.activities.translationUI.HistoryActivity
 import com.example.screentranslator.dbHandlers.UltraTranslationsDatabase
+import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.copyText
 import com.example.screentranslator.utills.getDrawable
 import com.example.screentranslator.utills.setDebouncedClickListener
@@ -29,13 +30,13 @@ import model.TranslationEntity
 class HistoryAdapter(
     private val mContext: Context,
     private var fromHistory: Boolean,
-    val selectedItemCount: (Int) -> Unit
+    val onSelectedCountChanged: (Int) -> Unit
 ) : ListAdapter<TranslationEntity, HistoryAdapter.ViewHolder>(DiffCallback()) {
 
     @JvmField
     var isSelectionAct = false
     var mDataListForDeletion = ArrayList<TranslationEntity>()
-    private val dbInstance by lazy { UltraTranslationsDatabase.getInstance(mContext).translationsDao() }
+    private val dao by lazy { UltraTranslationsDatabase.getInstance(mContext).translationsDao() }
     val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     /**
@@ -73,10 +74,10 @@ class HistoryAdapter(
 
                     val isBookmarked =
                         withContext(Dispatchers.IO) {
-                            dbInstance.findTranslation(
+                            dao.findTranslation(
                                 item.sourceText.trim(),
                                 item.targetLanguageCode,
-                                "TYPE_TEXT_BOOKMARKS"
+                                Constant.TYPE_TEXT_BOOKMARKS
                             ) != null
                         }
 
@@ -126,14 +127,14 @@ class HistoryAdapter(
                     val isBookmarkRemoved = withContext(Dispatchers.IO) {
 
                         // Only the bookmark found for this text and target language is removed.
-                        val bookmark = dbInstance.findTranslation(
+                        val bookmark = dao.findTranslation(
                             item.sourceText.trim(),
                             item.targetLanguageCode,
-                            "TYPE_TEXT_BOOKMARKS"
+                            Constant.TYPE_TEXT_BOOKMARKS
                         )
                         if (bookmark != null) {
 
-                            dbInstance.delete(bookmark)
+                            dao.delete(bookmark)
 
                             true
 
@@ -141,7 +142,7 @@ class HistoryAdapter(
 
                             // Texts are stored trimmed so that later trimmed lookups find this
                             // row.
-                            dbInstance.insert(
+                            dao.insert(
                                 TranslationEntity(
                                     sourceLanguage = item.sourceLanguage,
                                     sourceLanguageCode = item.sourceLanguageCode,
@@ -149,7 +150,7 @@ class HistoryAdapter(
                                     targetLanguage = item.targetLanguage,
                                     targetLanguageCode = item.targetLanguageCode,
                                     translatedText = item.translatedText.trim(),
-                                    type = "TYPE_TEXT_BOOKMARKS",
+                                    type = Constant.TYPE_TEXT_BOOKMARKS,
                                     timeStamp = System.currentTimeMillis()
                                 )
                             )
@@ -191,7 +192,7 @@ class HistoryAdapter(
         companion object {
             /** The row click, routed by SupportItemClickListener kind 4. */
             @JvmStatic
-            fun onCheckBoxClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) = with(adapter) {
+            fun onRowClick(adapter: HistoryAdapter, binding: HistoryItemBinding, item: TranslationEntity, view: View) = with(adapter) {
 
                 if (isSelectionAct) {
 
@@ -213,7 +214,7 @@ class HistoryAdapter(
 
                     // The callback gets the new total after every toggle, for example 3 after
                     // selecting a third row.
-                    selectedItemCount(mDataListForDeletion.size)
+                    onSelectedCountChanged(mDataListForDeletion.size)
 
                 }
 
@@ -280,7 +281,7 @@ class HistoryAdapter(
 
             mDataListForDeletion = ArrayList<TranslationEntity>().apply {
 
-                addAll(currentList.toMutableList())
+                addAll(currentList)
 
             }
 

@@ -2,6 +2,7 @@ package com.example.screentranslator.ads
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.LanguageHelper
 import com.example.screentranslator.utills.PrefsHelper
 
@@ -9,7 +10,7 @@ class MyUltraTranslatorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
-        val isDark = PrefsHelper.getBoolean(this, "DARK_MODE", false)
+        val isDark = PrefsHelper.getBoolean(this, Constant.DARK_MODE, false)
         // Without a saved flag, light mode is used.
         AppCompatDelegate.setDefaultNightMode(
             if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO

@@ -20,7 +20,7 @@ class PerformTranslationCallback(private val activity: TextTranslationActivity) 
         activity.progressDialog.dismiss()
         val message = getString(activity, R.string.translation_failed)
         getToast()?.cancel()
-        setToast(Toast.makeText(activity, message.toString(), Toast.LENGTH_SHORT))
+        setToast(Toast.makeText(activity, message, Toast.LENGTH_SHORT))
         getToast()?.show()
     }
 

@@ -1,6 +1,7 @@
 package com.example.screentranslator.activities.translationUI
 
 import app.ui.binding.EditorPanelBinding
+import com.example.screentranslator.utills.Constant
 import model.TranslationEntity
 
 class SaveBookmarkCoroutine(
@@ -17,7 +18,7 @@ class SaveBookmarkCoroutine(
         val bookmark = activity.repository.findTranslation(
             binding.inputField.text.toString().trim(),
             activity.languages[activity.targetLanguageIndex].code,
-            "TYPE_TEXT_BOOKMARKS"
+            Constant.TYPE_TEXT_BOOKMARKS
         )
         return if (bookmark != null) {
             activity.repository.delete(bookmark)
@@ -31,7 +32,7 @@ class SaveBookmarkCoroutine(
                     activity.languages[activity.targetLanguageIndex].name,
                     activity.languages[activity.targetLanguageIndex].code,
                     binding.labelSecondary.text.toString(),
-                    "TYPE_TEXT_BOOKMARKS",
+                    Constant.TYPE_TEXT_BOOKMARKS,
                     System.currentTimeMillis()
                 )
             )

@@ -1,12 +1,13 @@
 package com.example.screentranslator.activities.translationUI
 
 import app.ui.binding.EditorPanelBinding
+import com.example.screentranslator.utills.Constant
 import model.TranslationEntity
 
 class SetTranslatedDataCoroutine(
     private val activity: TextTranslationActivity,
     private val binding: EditorPanelBinding,
-    private val resultValue: String
+    private val translation: String
 ) {
     // Saves the translation to history and reports whether it is already bookmarked
     operator fun invoke(): Boolean {
@@ -19,8 +20,8 @@ class SetTranslatedDataCoroutine(
                 binding.inputField.text.toString().trim(),
                 activity.languages[activity.targetLanguageIndex].name,
                 activity.languages[activity.targetLanguageIndex].code,
-                resultValue,
-                "TYPE_TEXT_HISTORY",
+                translation,
+                Constant.TYPE_TEXT_HISTORY,
                 System.currentTimeMillis()
             )
         )
@@ -29,7 +30,7 @@ class SetTranslatedDataCoroutine(
         return activity.repository.findTranslation(
             binding.inputField.text.toString().trim(),
             activity.languages[activity.targetLanguageIndex].code,
-            "TYPE_TEXT_BOOKMARKS"
+            Constant.TYPE_TEXT_BOOKMARKS
         ) != null
     }
 }

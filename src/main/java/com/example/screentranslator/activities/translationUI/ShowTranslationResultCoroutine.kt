@@ -16,13 +16,10 @@ class ShowTranslationResultCoroutine(
     private val binding: EditorPanelBinding
 ) {
     suspend operator fun invoke() {
-        // true when an existing bookmark was removed, false when a new one was added
-        val flag = withContext(Dispatchers.IO) {
-            // Repository lookup and insert or delete run on the IO dispatcher so they stay off the
-            // main thread; the icon and toast code below resumes in the caller's context.
+        val bookmarkRemoved = withContext(Dispatchers.IO) {
             SaveBookmarkCoroutine(activity, binding).invoke()
         }
-        if (flag) {
+        if (bookmarkRemoved) {
             // Outline icon marks the text as no longer bookmarked.
             resultBinding.iconFourth.setImageDrawable(
                 getDrawable(
@@ -30,11 +27,11 @@ class ShowTranslationResultCoroutine(
                     R.drawable.ic_bookmark_outline
                 )
             )
-            val string = getString(activity, R.string.bookmark_removed)
+            val message = getString(activity, R.string.bookmark_removed)
             // The previous shared toast is cancelled before the new one is stored, so only the
             // latest message stays visible.
             getToast()?.cancel()
-            setToast(Toast.makeText(activity, string.toString(), Toast.LENGTH_SHORT))
+            setToast(Toast.makeText(activity, message, Toast.LENGTH_SHORT))
             getToast()?.show()
         } else {
             resultBinding.iconFourth.setImageDrawable(
@@ -43,9 +40,9 @@ class ShowTranslationResultCoroutine(
                     R.drawable.ic_bookmark_filled
                 )
             )
-            val string = getString(activity, R.string.bookmark_added)
+            val message = getString(activity, R.string.bookmark_added)
             getToast()?.cancel()
-            setToast(Toast.makeText(activity, string.toString(), Toast.LENGTH_SHORT))
+            setToast(Toast.makeText(activity, message, Toast.LENGTH_SHORT))
             getToast()?.show()
         }
     }

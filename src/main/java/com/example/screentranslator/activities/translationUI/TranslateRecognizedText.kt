@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import model.VoiceTranslation
 import com.example.screentranslator.utills.AsyncTextTranslation
+import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.currentToast
 import com.example.screentranslator.utills.getLocalizedString
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ suspend fun ConversationActivity.translateRecognizedText(recognizedText: String)
                         targetLanguage = trg.name,
                         targetLanguageCode = trg.code,
                         translatedText = translated,
-                        type = "TYPE_VOICE_TRANSLATION",
+                        type = Constant.TYPE_VOICE_TRANSLATION,
                         timeStamp = System.currentTimeMillis()
                     )
 
@@ -61,7 +62,7 @@ suspend fun ConversationActivity.translateRecognizedText(recognizedText: String)
                     val text = this@translateRecognizedText.getLocalizedString(app.resources.R.string.translation_failed)
                     // Cancelling the previous toast keeps only one on screen.
                     currentToast?.cancel()
-                    currentToast = Toast.makeText(this@translateRecognizedText, "$text", Toast.LENGTH_SHORT)
+                    currentToast = Toast.makeText(this@translateRecognizedText, text, Toast.LENGTH_SHORT)
                     currentToast?.show()
 
             }

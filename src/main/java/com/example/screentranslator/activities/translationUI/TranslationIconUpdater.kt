@@ -13,11 +13,8 @@ class TranslationIconUpdater(
     private val text: String,
 ) {
     suspend fun run() {
-        // Translation work runs on the IO dispatcher; the cast throws if its result is not a
-        // Boolean.
-        val status = withContext(Dispatchers.IO) { SetTranslatedDataCoroutine(activity, panelBinding, text).invoke() as Boolean }
-        val resId = if (status) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outline
-        // Runs on the caller's dispatcher again once withContext returns.
+        val isBookmarked = withContext(Dispatchers.IO) { SetTranslatedDataCoroutine(activity, panelBinding, text).invoke() }
+        val resId = if (isBookmarked) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outline
         binding.iconFourth.setImageDrawable(getDrawable(activity, resId))
     }
 }

@@ -61,7 +61,7 @@ public final class SupportItemClickListener implements View.OnClickListener {
             case 4:
                 HistoryItemBinding historyItemBinding = (HistoryItemBinding) this.detail;
                 TranslationEntity translationEntity = (TranslationEntity) this.view;
-                com.example.screentranslator.adapters.HistoryAdapter.ViewHolder.onCheckBoxClick((com.example.screentranslator.adapters.HistoryAdapter) this.context, historyItemBinding, translationEntity, view);
+                com.example.screentranslator.adapters.HistoryAdapter.ViewHolder.onRowClick((com.example.screentranslator.adapters.HistoryAdapter) this.context, historyItemBinding, translationEntity, view);
                 return;
             // Every kind above 4, and any negative, lands here and expects a TextView, the
             // accessibility service and a ConstraintLayout.
