@@ -120,7 +120,7 @@ public final class ProgressRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor's alphabetical order. percentText and titleText share a
+      // Arguments follow the constructor's order. percentText and titleText share a
       // type, so swapping them would compile without error.
       return new ProgressRowBinding((ConstraintLayout) rootView, container, icon, labelText,
           progressBar, percentText, titleText);

@@ -17,7 +17,7 @@ import java.util.List;
 import model.TranslationEntity;
 
 /**
- * Hand-written style data access for the `translations` table. Each write statement's SQL is built
+ * Data access for the `translations` table. Each write statement's SQL is built
  * once, in the constructor, and every read runs its own query string per call. The placeholder
  * order in each SQL string must match the index numbers bound for it.
  */

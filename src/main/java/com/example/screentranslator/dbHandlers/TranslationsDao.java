@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -15,7 +16,7 @@ import model.TranslationEntity;
 
 @Dao
 public interface TranslationsDao{
-    @Insert(onConflict=1)
+    @Insert(onConflict=OnConflictStrategy.REPLACE)
     void insert(@NotNull TranslationEntity translationEntity);
 
     @Update
@@ -44,8 +45,8 @@ public interface TranslationsDao{
 
     // Matches the language pair in this direction or in the reverse one.
     @NotNull
-    @Query("Select * from translations where sourceLanguage=:sourceLanguage AND targetLanguage=:tLang OR sourceLanguage= :tLang AND targetLanguage=:sourceLanguage")
-    List<TranslationEntity> getByLanguagePair(@NotNull String sourceLanguage, @NotNull String tLang);
+    @Query("Select * from translations where sourceLanguage=:sourceLanguage AND targetLanguage=:targetLanguage OR sourceLanguage= :targetLanguage AND targetLanguage=:sourceLanguage")
+    List<TranslationEntity> getByLanguagePair(@NotNull String sourceLanguage, @NotNull String targetLanguage);
 
     @Query("Delete from translations where type= :type")
     void deleteByType(@NotNull String type);

@@ -29,10 +29,10 @@ public final class UltraTranslationsDatabase_Impl extends UltraTranslationsDatab
     @Override
     @NonNull
     public InvalidationTracker createInvalidationTracker(){
-        HashMap hashMap=new HashMap(0);
-        HashMap setsMap=new HashMap(0);
+        HashMap shadowTablesMap=new HashMap(0);
+        HashMap viewTables=new HashMap(0);
         // Lists the two table names. Both maps are empty.
-        return new InvalidationTracker(this, hashMap, setsMap, "translations", "voice_translations");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "translations", "voice_translations");
     }
 
     @Override
@@ -101,42 +101,42 @@ public final class UltraTranslationsDatabase_Impl extends UltraTranslationsDatab
             @NonNull
             public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db){
                 HashMap columns=new HashMap(9);
-                columns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,1));
-                columns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,1));
-                columns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,1));
-                columns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,1));
-                columns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,1));
-                columns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,1));
-                columns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,1));
-                columns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,1));
+                columns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                columns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
                 // tid is the only column with 1 as the fourth argument, mirroring its PRIMARY KEY
                 // in the CREATE statement.
-                columns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,1));
+                columns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
                 androidx.room.util.TableInfo expectedTranslations=new androidx.room.util.TableInfo("translations",columns,new HashSet(0),new HashSet(0));
                 androidx.room.util.TableInfo foundTranslations=androidx.room.util.TableInfo.read(db,"translations");
                 // Returns on the first mismatch, so voice_translations is not checked when
                 // translations already differs. The message holds both layouts.
                 if(!expectedTranslations.equals(foundTranslations)){
-                    return new RoomOpenHelper.ValidationResult(false,"translations(com.example.screentranslator.model.TranslationsModel).\n Expected:\n"+expectedTranslations+"\n Found:\n"+foundTranslations);
+                    return new RoomOpenHelper.ValidationResult(false,"translations(model.TranslationEntity).\n Expected:\n"+expectedTranslations+"\n Found:\n"+foundTranslations);
                 }
                 HashMap voiceColumns=new HashMap(10);
-                voiceColumns.put("isSourceUser",new androidx.room.util.TableInfo.Column("isSourceUser","INTEGER",true,0,null,1));
-                voiceColumns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,1));
-                voiceColumns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,1));
-                voiceColumns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,1));
-                voiceColumns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,1));
-                voiceColumns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,1));
-                voiceColumns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,1));
-                voiceColumns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,1));
-                voiceColumns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,1));
-                voiceColumns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,1));
+                voiceColumns.put("isSourceUser",new androidx.room.util.TableInfo.Column("isSourceUser","INTEGER",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("sourceLanguage",new androidx.room.util.TableInfo.Column("sourceLanguage","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("sourceLanguageCode",new androidx.room.util.TableInfo.Column("sourceLanguageCode","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("sourceText",new androidx.room.util.TableInfo.Column("sourceText","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("targetLanguage",new androidx.room.util.TableInfo.Column("targetLanguage","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("targetLanguageCode",new androidx.room.util.TableInfo.Column("targetLanguageCode","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("translatedText",new androidx.room.util.TableInfo.Column("translatedText","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("type",new androidx.room.util.TableInfo.Column("type","TEXT",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("timeStamp",new androidx.room.util.TableInfo.Column("timeStamp","INTEGER",true,0,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
+                voiceColumns.put("tid",new androidx.room.util.TableInfo.Column("tid","INTEGER",true,1,null,androidx.room.util.TableInfo.CREATED_FROM_ENTITY));
                 androidx.room.util.TableInfo expectedVoiceTranslations=new androidx.room.util.TableInfo("voice_translations",voiceColumns,new HashSet(0),new HashSet(0));
                 androidx.room.util.TableInfo foundVoiceTranslations=androidx.room.util.TableInfo.read(db,"voice_translations");
                 // This is the only success path: it is reached only when both tables match.
                 if(expectedVoiceTranslations.equals(foundVoiceTranslations)){
                     return new RoomOpenHelper.ValidationResult(true,null);
                 }
-                return new RoomOpenHelper.ValidationResult(false,"voice_translations(com.example.screentranslator.model.ConversationalModel).\n Expected:\n"+expectedVoiceTranslations+"\n Found:\n"+foundVoiceTranslations);
+                return new RoomOpenHelper.ValidationResult(false,"voice_translations(model.VoiceTranslation).\n Expected:\n"+expectedVoiceTranslations+"\n Found:\n"+foundVoiceTranslations);
             }
         },"26e7886f1a22cdc0e1cdcf2164f71c20","0fcdbf3c77ef24cc9ac2b1df8943d5e3");
         SupportSQLiteOpenHelper.Configuration helperConfiguration=SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();

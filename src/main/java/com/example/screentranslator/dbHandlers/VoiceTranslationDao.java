@@ -8,7 +8,7 @@ public abstract interface VoiceTranslationDao {
     
     @androidx.room.Delete
     public abstract void delete(@NotNull
-    model.VoiceTranslation conversationalModel);
+    model.VoiceTranslation voiceTranslation);
     
     @androidx.room.Query(value = "Delete from voice_translations where sourceText= :sourceText AND translatedText=:translatedText ")
     public abstract void deleteBySourceTextAndTranslatedText(@NotNull
@@ -38,11 +38,11 @@ public abstract interface VoiceTranslationDao {
     @NotNull
     public abstract java.util.List<model.VoiceTranslation> getAll();
     
-    @androidx.room.Insert(onConflict = 1)
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
     public abstract void insertOrReplace(@NotNull
-    model.VoiceTranslation conversationalModel);
+    model.VoiceTranslation voiceTranslation);
     
     @androidx.room.Update
     public abstract void update(@NotNull
-    model.VoiceTranslation conversationalModel);
+    model.VoiceTranslation voiceTranslation);
 }

@@ -615,13 +615,13 @@ public final class VoiceTranslationDaoImpl implements VoiceTranslationDao {
   }
 
   @Override
-  public void insertOrReplace(final VoiceTranslation vt) {
+  public void insertOrReplace(final VoiceTranslation voiceTranslation) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // OR REPLACE applies here, so an entity whose tid matches an existing row overwrites it. A
       // tid of 0 is sent as NULL instead.
-      __insertionAdapterOfVoiceTranslation.insert(vt);
+      __insertionAdapterOfVoiceTranslation.insert(voiceTranslation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

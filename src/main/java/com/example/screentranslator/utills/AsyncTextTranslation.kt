@@ -63,10 +63,10 @@ object AsyncTextTranslation {
                 val json = JSONArray(response.toString())
                 // Each segment's first item is its translated piece; segments ["Hola. ", ...] and
                 // ["Adios", ...] join to "Hola. Adios".
-                val jsonArray2 = json.get(0) as JSONArray
-                for (i in 0 until jsonArray2.length()) {
-                    val jsonArray3 = jsonArray2.get(i) as JSONArray
-                    text += jsonArray3.get(0)
+                val segments = json.get(0) as JSONArray
+                for (i in 0 until segments.length()) {
+                    val segment = segments.get(i) as JSONArray
+                    text += segment.get(0)
                 }
                 Log.d("TAG", "translate: $text")
                 withContext(Dispatchers.Main) {

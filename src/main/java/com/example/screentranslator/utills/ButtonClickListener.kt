@@ -4,9 +4,9 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 class ButtonClickListener(
-    @JvmField val response: Ref.LongRef,
-    @JvmField val chatId: Long,
-    @JvmField val preview: Function0<*>,
+    @JvmField val lastClick: Ref.LongRef,
+    @JvmField val interval: Long,
+    @JvmField val action: Function0<*>,
     @JvmField val kind: Int
 ) : View.OnClickListener {
 
@@ -16,12 +16,12 @@ class ButtonClickListener(
         // handleOtherClick.
         when (kind) {
             0 -> {
-                handleClick(response, chatId, preview, view)
+                handleClick(lastClick, interval, action, view)
                 return
             }
 
             else -> {
-                handleOtherClick(response, chatId, preview, view)
+                handleOtherClick(lastClick, interval, action, view)
                 return
             }
         }

@@ -1312,8 +1312,7 @@ object Constant {
             // example, "TSonga (Africa)" lands ahead of "Tagalog  (Filipino)" because 'S' (0x53) <
             // 'a' (0x61). The double space in "Chinese  (Simplified)" is compared like any other
             // character.
-            val comparator = compareBy<LanguageItem> { it.name }
-            languageItems.sortWith(comparator)
+            languageItems.sortWith(compareBy { it.name })
         }
 
         return languageItems

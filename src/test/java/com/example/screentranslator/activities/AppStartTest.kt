@@ -3,6 +3,7 @@ package com.example.screentranslator.activities
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import com.example.screentranslator.ads.MyUltraTranslatorApp
+import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.LanguageHelper
 import com.example.screentranslator.utills.PrefsHelper
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class AppStartTest {
     @Test
     fun appAppliesSavedDarkModeAndLanguage() {
         val app = RuntimeEnvironment.getApplication() as MyUltraTranslatorApp
-        PrefsHelper.setBoolean(app, "DARK_MODE", true)
+        PrefsHelper.setBoolean(app, Constant.DARK_MODE, true)
         LanguageHelper.saveLanguage(app, "es")
         app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())

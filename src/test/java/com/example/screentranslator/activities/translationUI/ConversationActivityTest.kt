@@ -133,7 +133,7 @@ class ConversationActivityTest {
 
     @Test
     fun openingListsTheChosenPairAndAChosenLanguageIsKept() {
-        fun row(src: String, tgt: String, text: String) = VoiceTranslation(true, src, src, text, tgt, tgt, text, "TYPE_VOICE_TRANSLATION", 1L)
+        fun row(src: String, tgt: String, text: String) = VoiceTranslation(true, src, src, text, tgt, tgt, text, Constant.TYPE_VOICE_TRANSLATION, 1L)
         runBlocking(Dispatchers.IO) { dao.insertOrReplace(row("en", "es", "cat")); dao.insertOrReplace(row("fr", "es", "chat")) }
         val activity = open()
         assertEquals(listOf("cat"), activity.messages.map { it.sourceText })
