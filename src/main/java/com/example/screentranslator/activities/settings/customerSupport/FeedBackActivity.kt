@@ -126,7 +126,7 @@ class FeedBackActivity : BaseActivity() {
 
         /** The permission that lets MultiIPickerGalleryActivity read the device's images. */
         val readImagesPermission: String
-            get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
         /** The read-images permission's answer (FeedBackResultCallback kind 0): the picker, or why not. */
         @JvmStatic
@@ -137,7 +137,7 @@ class FeedBackActivity : BaseActivity() {
 
         /** The picker's answer (FeedBackResultCallback kind 1): its images are attached. */
         @JvmStatic
-        fun onLaunchResult(activity: FeedBackActivity, result: ActivityResult) {
+        fun onPickerResult(activity: FeedBackActivity, result: ActivityResult) {
             if (result.resultCode != Activity.RESULT_OK) return
             @Suppress("DEPRECATION")
             val picked = result.data?.getParcelableArrayListExtra<Uri>(MultiIPickerGalleryActivity.EXTRA_IMAGES) ?: return

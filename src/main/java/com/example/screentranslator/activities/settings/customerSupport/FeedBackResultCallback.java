@@ -10,15 +10,15 @@ public final class FeedBackResultCallback implements androidx.activity.result.Ac
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Kind 0 expects a Boolean permission result and unboxes it, so a null result throws.
         // Every other kind expects an ActivityResult.
         switch (this.kind) {
             case 0:
-                FeedBackActivity.onPermissionResult(this.activity, ((Boolean) obj).booleanValue());
+                FeedBackActivity.onPermissionResult(this.activity, (Boolean) result);
                 return;
             default:
-                FeedBackActivity.onLaunchResult(this.activity, (androidx.activity.result.ActivityResult) obj);
+                FeedBackActivity.onPickerResult(this.activity, (androidx.activity.result.ActivityResult) result);
                 return;
         }
     }

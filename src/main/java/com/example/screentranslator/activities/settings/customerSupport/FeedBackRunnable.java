@@ -8,19 +8,19 @@ public final class FeedBackRunnable implements Runnable {
      */
     public final Object target;
 
-    public FeedBackRunnable(Object obj, int kind) {
+    public FeedBackRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0:
-                SupportScreen.onFirstPendingRun((SupportScreen) this.target);
+                SupportScreen.showChosenSection((SupportScreen) this.target);
                 return;
             case 1:
-                SupportScreen.onSecondPendingRun((SupportScreen) this.target);
+                SupportScreen.removeHighlight((SupportScreen) this.target);
                 return;
             default:
                 FeedBackActivity.PendingTask.run((FeedBackActivity) this.target);

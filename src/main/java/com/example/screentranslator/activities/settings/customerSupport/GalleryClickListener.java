@@ -19,10 +19,10 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MultiIPickerGalleryActivity.onGalleryPrimaryClick((MultiIPickerGalleryActivity) this.activity, view);
+                MultiIPickerGalleryActivity.onDoneClick((MultiIPickerGalleryActivity) this.activity, view);
                 return;
             case 1:
-                MultiIPickerGalleryActivity.onGallerySecondaryClick((MultiIPickerGalleryActivity) this.activity, view);
+                MultiIPickerGalleryActivity.onCancelClick((MultiIPickerGalleryActivity) this.activity, view);
                 return;
             default:
                 FeedBackActivity.onFeedBackButtonClick((FeedBackActivity) this.activity, view);

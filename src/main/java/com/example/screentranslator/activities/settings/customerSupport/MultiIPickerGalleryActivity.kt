@@ -124,7 +124,7 @@ class MultiIPickerGalleryActivity : BaseActivity() {
         }
 
         private fun thumbnail(resolver: ContentResolver, uri: Uri): Bitmap? = try {
-            if (Build.VERSION.SDK_INT >= 29) resolver.loadThumbnail(uri, Size(THUMBNAIL_SIZE, THUMBNAIL_SIZE), null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) resolver.loadThumbnail(uri, Size(THUMBNAIL_SIZE, THUMBNAIL_SIZE), null)
             else @Suppress("DEPRECATION") MediaStore.Images.Thumbnails.getThumbnail(
                 resolver, ContentUris.parseId(uri), MediaStore.Images.Thumbnails.MINI_KIND, null
             )
@@ -134,7 +134,7 @@ class MultiIPickerGalleryActivity : BaseActivity() {
 
         /** The title (GalleryClickListener kind 0): the ticked images go back to the caller. */
         @JvmStatic
-        fun onGalleryPrimaryClick(activity: MultiIPickerGalleryActivity, view: View) {
+        fun onDoneClick(activity: MultiIPickerGalleryActivity, view: View) {
             activity.setResult(
                 Activity.RESULT_OK,
                 Intent().putParcelableArrayListExtra(EXTRA_IMAGES, ArrayList(activity.adapter.selected))
@@ -144,7 +144,7 @@ class MultiIPickerGalleryActivity : BaseActivity() {
 
         /** The close image (GalleryClickListener kind 1): nothing is picked. */
         @JvmStatic
-        fun onGallerySecondaryClick(activity: MultiIPickerGalleryActivity, view: View) {
+        fun onCancelClick(activity: MultiIPickerGalleryActivity, view: View) {
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         }

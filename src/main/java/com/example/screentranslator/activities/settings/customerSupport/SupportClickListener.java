@@ -16,29 +16,27 @@ public final class SupportClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds 0 through 5 map to options one to six in order. Any other value, including
-        // out-of-range ones, falls to option seven.
         switch (this.kind) {
             case 0:
-                SupportScreen.onOptionOneClick(this.owner, view);
+                SupportScreen.onBackClick(this.owner, view);
                 return;
             case 1:
-                SupportScreen.onOptionTwoClick(this.owner, view);
+                SupportScreen.onTranslationSectionClick(this.owner, view);
                 return;
             case 2:
-                SupportScreen.onOptionThreeClick(this.owner, view);
+                SupportScreen.onScreenSectionClick(this.owner, view);
                 return;
             case 3:
-                SupportScreen.onOptionFourClick(this.owner, view);
+                SupportScreen.onConversationSectionClick(this.owner, view);
                 return;
             case 4:
-                SupportScreen.onOptionFiveClick(this.owner, view);
+                SupportScreen.onImageSectionClick(this.owner, view);
                 return;
             case 5:
-                SupportScreen.onOptionSixClick(this.owner, view);
+                SupportScreen.onAppSectionClick(this.owner, view);
                 return;
             default:
-                SupportScreen.onOptionSevenClick(this.owner, view);
+                SupportScreen.onOtherSectionClick(this.owner, view);
                 return;
         }
     }

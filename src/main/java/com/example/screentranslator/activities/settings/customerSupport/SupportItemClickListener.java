@@ -5,9 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.screentranslator.adapters.HistoryAdapter;
+import com.example.screentranslator.adapters.OptionAdapter;
+import com.example.screentranslator.adapters.SectionedAdapter;
 import com.example.screentranslator.service.UltraAccessibilityService;
 
 import databinding.HistoryItemBinding;
+import model.ListItem;
+import model.OptionItem;
 import model.TranslationEntity;
 
 /**
@@ -16,59 +21,42 @@ import model.TranslationEntity;
  */
 public final class SupportItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object context;
-    public final Object detail;
-    public final Object view;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    /**
-     * Arguments are stored as context, detail, view, even though kind is the second parameter.
-     */
-    public SupportItemClickListener(Object obj, int kind, Object obj2, Object obj3) {
+    public SupportItemClickListener(Object first, int kind, Object second, Object third) {
         this.kind = kind;
-        this.context = obj;
-        this.detail = obj2;
-        this.view = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The parameter view shadows the field: this.view is the stored object and the bare view
-        // is the clicked one.
         switch (this.kind) {
             case 0:
-                SupportItem supportItem = (SupportItem) this.detail;
-                SupportItemAdapter.ViewHolder supportHolder = (SupportItemAdapter.ViewHolder) this.view;
-                SupportItemAdapter.onItemClick((SupportItemAdapter) this.context, supportItem, supportHolder, view);
+                SupportItemAdapter.onItemClick((SupportItemAdapter) this.first, (SupportItem) this.second, (SupportItemAdapter.ViewHolder) this.third, view);
                 return;
             case 1:
-                model.OptionItem optionItem = (model.OptionItem) this.detail;
-                com.example.screentranslator.adapters.OptionAdapter.ViewHolder optionHolder = (com.example.screentranslator.adapters.OptionAdapter.ViewHolder) this.view;
-                com.example.screentranslator.adapters.OptionAdapter.ViewHolder.onItemClick((com.example.screentranslator.adapters.OptionAdapter) this.context, optionItem, optionHolder, view);
+                OptionAdapter.ViewHolder.onItemClick((OptionAdapter) this.first, (OptionItem) this.second, (OptionAdapter.ViewHolder) this.third, view);
                 return;
-            // Kinds 2 and 3 take the list item as context and the adapter as detail, the reverse
-            // of kinds 0 and 1.
+            // Kinds 2 and 3 take the list item first and the adapter second, the reverse of kinds
+            // 0 and 1.
             case 2:
-                com.example.screentranslator.adapters.SectionedAdapter sectionedAdapter = (com.example.screentranslator.adapters.SectionedAdapter) this.detail;
-                com.example.screentranslator.adapters.SectionedAdapter.PrimaryViewHolder primaryHolder = (com.example.screentranslator.adapters.SectionedAdapter.PrimaryViewHolder) this.view;
-                com.example.screentranslator.adapters.SectionedAdapter.PrimaryViewHolder.onPrimaryItemClick((model.ListItem) this.context, sectionedAdapter, primaryHolder, view);
+                SectionedAdapter.PrimaryViewHolder.onPrimaryItemClick((ListItem) this.first, (SectionedAdapter) this.second, (SectionedAdapter.PrimaryViewHolder) this.third, view);
                 return;
             case 3:
-                com.example.screentranslator.adapters.SectionedAdapter sectionedAdapter2 = (com.example.screentranslator.adapters.SectionedAdapter) this.detail;
-                com.example.screentranslator.adapters.SectionedAdapter.SecondaryViewHolder secondaryHolder = (com.example.screentranslator.adapters.SectionedAdapter.SecondaryViewHolder) this.view;
-                com.example.screentranslator.adapters.SectionedAdapter.SecondaryViewHolder.onSecondaryItemClick((model.ListItem) this.context, sectionedAdapter2, secondaryHolder, view);
+                SectionedAdapter.SecondaryViewHolder.onSecondaryItemClick((ListItem) this.first, (SectionedAdapter) this.second, (SectionedAdapter.SecondaryViewHolder) this.third, view);
                 return;
             // Here the third field holds an entity, not a view holder.
             case 4:
-                HistoryItemBinding historyItemBinding = (HistoryItemBinding) this.detail;
-                TranslationEntity translationEntity = (TranslationEntity) this.view;
-                com.example.screentranslator.adapters.HistoryAdapter.ViewHolder.onRowClick((com.example.screentranslator.adapters.HistoryAdapter) this.context, historyItemBinding, translationEntity, view);
+                HistoryAdapter.ViewHolder.onRowClick((HistoryAdapter) this.first, (HistoryItemBinding) this.second, (TranslationEntity) this.third, view);
                 return;
             // Every kind above 4, and any negative, lands here and expects a TextView, the
             // accessibility service and a ConstraintLayout.
             default:
-                UltraAccessibilityService ultraAccessibilityService = (UltraAccessibilityService) this.detail;
-                ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
-                UltraAccessibilityService.onOverlayTextClick((TextView) this.context, ultraAccessibilityService, constraintLayout, view);
+                UltraAccessibilityService.onOverlayTextClick((TextView) this.first, (UltraAccessibilityService) this.second, (ConstraintLayout) this.third, view);
                 return;
         }
     }

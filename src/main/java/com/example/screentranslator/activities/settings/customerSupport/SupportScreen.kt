@@ -55,9 +55,9 @@ class SupportScreen : BaseActivity() {
             listOf(R.string.support_topic_suggestion, R.string.support_topic_other)
         )
 
-        /** Scrolls to the chosen section's first topic and tints its topics until onSecondPendingRun. */
+        /** Scrolls to the chosen section's first topic and tints its topics until removeHighlight. */
         @JvmStatic
-        fun onFirstPendingRun(screen: SupportScreen) {
+        fun showChosenSection(screen: SupportScreen) {
             val position = screen.adapter.items.indexOfFirst { it.section == screen.chosenSection }
             (screen.topics.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
             screen.adapter.highlightedSection = screen.chosenSection
@@ -65,42 +65,42 @@ class SupportScreen : BaseActivity() {
         }
 
         @JvmStatic
-        fun onSecondPendingRun(screen: SupportScreen) {
+        fun removeHighlight(screen: SupportScreen) {
             screen.adapter.highlightedSection = SupportItemAdapter.NO_SECTION
         }
 
         @JvmStatic
-        fun onOptionOneClick(screen: SupportScreen, view: View) {
+        fun onBackClick(screen: SupportScreen, view: View) {
             screen.finish()
         }
 
         @JvmStatic
-        fun onOptionTwoClick(screen: SupportScreen, view: View) {
+        fun onTranslationSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(0)
         }
 
         @JvmStatic
-        fun onOptionThreeClick(screen: SupportScreen, view: View) {
+        fun onScreenSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(1)
         }
 
         @JvmStatic
-        fun onOptionFourClick(screen: SupportScreen, view: View) {
+        fun onConversationSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(2)
         }
 
         @JvmStatic
-        fun onOptionFiveClick(screen: SupportScreen, view: View) {
+        fun onImageSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(3)
         }
 
         @JvmStatic
-        fun onOptionSixClick(screen: SupportScreen, view: View) {
+        fun onAppSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(4)
         }
 
         @JvmStatic
-        fun onOptionSevenClick(screen: SupportScreen, view: View) {
+        fun onOtherSectionClick(screen: SupportScreen, view: View) {
             screen.chooseSection(5)
         }
     }
