@@ -17,8 +17,6 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Any kind other than 0 takes the PDF path, so an image activity paired with such a kind
-        // fails the cast.
         switch (this.kind) {
             case 0:
                 ImageTranslationActivity.onImageDialogConfirm((ImageTranslationActivity) this.activity, dialogInterface, which);

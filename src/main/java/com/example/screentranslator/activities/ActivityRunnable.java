@@ -17,7 +17,7 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.onMainDelayedTask((MainActivity) this.activity);
+                MainActivity.askForReview((MainActivity) this.activity);
                 return;
             default:
                 SplashActivity.onSplashDelayFinished((SplashActivity) this.activity);

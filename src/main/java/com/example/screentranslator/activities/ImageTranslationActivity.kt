@@ -91,13 +91,13 @@ class ImageTranslationActivity : BaseActivity() {
 
         /** Kind 0 of ImageTranslationClickListener: an image from the gallery (no permission needed). */
         @JvmStatic
-        fun onImagePrimaryClick(activity: ImageTranslationActivity, view: View) {
+        fun onGalleryClick(activity: ImageTranslationActivity, view: View) {
             activity.pickImage.launch("image/*")
         }
 
         /** Kind 1 of ImageTranslationClickListener: a photo; the dialog first asks for the camera. */
         @JvmStatic
-        fun onImageSecondaryClick(activity: ImageTranslationActivity, view: View) {
+        fun onCameraClick(activity: ImageTranslationActivity, view: View) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 activity.launchCamera()
                 return

@@ -13,14 +13,12 @@ public final class ImageTranslationClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 runs the primary handler. Every other value, including negatives, runs the
-        // secondary one, so no kind is ever ignored.
         switch (this.kind) {
             case 0:
-                ImageTranslationActivity.onImagePrimaryClick(this.activity, view);
+                ImageTranslationActivity.onGalleryClick(this.activity, view);
                 return;
             default:
-                ImageTranslationActivity.onImageSecondaryClick(this.activity, view);
+                ImageTranslationActivity.onCameraClick(this.activity, view);
                 return;
         }
     }

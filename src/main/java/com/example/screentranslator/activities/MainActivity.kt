@@ -10,7 +10,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import com.example.screentranslator.service.UltraAccessibilityService
 import com.example.screentranslator.service.overlayViews.OverlayViewUtils
 import com.example.screentranslator.utills.Constant
 import com.example.screentranslator.utills.PrefsHelper
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -41,10 +39,10 @@ class MainActivity : BaseActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private val reviewTask = ActivityRunnable(this, 0)
     private val overlayPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), resultCallback(MainActivityResultCallback(this, 0))
+        ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0)
     )
     private val accessibilityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), resultCallback(MainActivityResultCallback(this, 1))
+        ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 1)
     )
 
     /** One row of the tools list: its name, its icon and the screen it opens. */
@@ -142,10 +140,6 @@ class MainActivity : BaseActivity() {
     companion object {
         const val REVIEW_DELAY = 2000L
 
-        /** The dispatcher is declared raw (it casts each result to ActivityResult itself). */
-        @Suppress("UNCHECKED_CAST")
-        private fun resultCallback(callback: MainActivityResultCallback) = callback as ActivityResultCallback<ActivityResult>
-
         /** Whether the system runs the app's accessibility service (the user turned it on). */
         fun isAccessibilityServiceEnabled(context: Context): Boolean {
             val service = ComponentName(context, UltraAccessibilityService::class.java)
@@ -156,19 +150,17 @@ class MainActivity : BaseActivity() {
 
         /** Asks for the in-app review once the app wants one and the user has not rated it yet. */
         @JvmStatic
-        fun onMainDelayedTask(activity: MainActivity) {
+        fun askForReview(activity: MainActivity) {
             if (!PrefsHelper.getBoolean(activity, Constant.SHOULD_SHOW_REVIEW_DIALOG, false) ||
                 PrefsHelper.getBoolean(activity, Constant.IS_RATE, false)
             ) return
             val manager = ReviewManagerFactory.create(activity)
-            @Suppress("UNCHECKED_CAST")
-            val listener = ReviewFlowListener(activity, manager) as OnCompleteListener<ReviewInfo>
-            manager.requestReviewFlow().addOnCompleteListener(listener)
+            manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(activity, manager))
         }
 
         /** The overlay permission screen always comes back cancelled: the permission itself decides. */
         @JvmStatic
-        fun onFirstLauncherResult(activity: MainActivity, result: ActivityResult) {
+        fun onOverlayPermissionResult(activity: MainActivity, result: ActivityResult) {
             if (Settings.canDrawOverlays(activity)) {
                 activity.startActivity(Intent(activity, SetupMainTranslatorActivity::class.java))
             }
@@ -176,7 +168,7 @@ class MainActivity : BaseActivity() {
 
         /** Back from the accessibility settings: the screen translator starts if its service is on. */
         @JvmStatic
-        fun onSecondLauncherResult(activity: MainActivity, result: ActivityResult) {
+        fun onAccessibilitySettingsResult(activity: MainActivity, result: ActivityResult) {
             if (isAccessibilityServiceEnabled(activity)) activity.setTranslatorOn(true)
         }
 

@@ -1,10 +1,9 @@
 package com.example.screentranslator.activities;
 
 /**
- * One class serves both MainActivity result launchers, told apart by kind. The result is cast to
- * ActivityResult, so both launchers must deliver that type.
+ * One class serves both MainActivity result launchers, told apart by kind.
  */
-public final class MainActivityResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class MainActivityResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final MainActivity activity;
 
@@ -14,13 +13,13 @@ public final class MainActivityResultCallback implements androidx.activity.resul
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         switch (this.kind) {
             case 0:
-                MainActivity.onFirstLauncherResult(this.activity, (androidx.activity.result.ActivityResult) obj);
+                MainActivity.onOverlayPermissionResult(this.activity, result);
                 return;
             default:
-                MainActivity.onSecondLauncherResult(this.activity, (androidx.activity.result.ActivityResult) obj);
+                MainActivity.onAccessibilitySettingsResult(this.activity, result);
                 return;
         }
     }

@@ -19,8 +19,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // A target that does not match kind throws ClassCastException at click time, not at
-        // construction.
         switch (this.kind) {
             case 0:
                 TranslateLanguageSelectionActivity.SearchHandler.onSearchClick((SearchScreenBinding) this.target, view);
@@ -32,7 +30,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 PDFPreviewActivity.onPdfPreviewClick((PDFPreviewActivity) this.target, view);
                 return;
             default:
-                TranslateLanguageSelectionActivity.onLanguageSelectionClick((TranslateLanguageSelectionActivity) this.target, view);
+                TranslateLanguageSelectionActivity.onBackClick((TranslateLanguageSelectionActivity) this.target, view);
                 return;
         }
     }

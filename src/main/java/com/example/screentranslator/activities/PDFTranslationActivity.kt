@@ -42,7 +42,7 @@ class PDFTranslationActivity : BaseActivity() {
         binding.icon.setOnClickListener(PDFTranslationClickListener(this, 0))
         binding.labelText.setOnClickListener(PDFTranslationClickListener(this, 1))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = onPdfSecondaryClick(this@PDFTranslationActivity, binding.labelText)
+            override fun handleOnBackPressed() = onBackClick(this@PDFTranslationActivity, binding.labelText)
         })
         savedInstanceState?.getParcelable<Uri>(CHOSEN_URI)?.let { showChosen(it) }
     }
@@ -83,7 +83,7 @@ class PDFTranslationActivity : BaseActivity() {
 
         /** Kind 0 of PDFTranslationClickListener: choose a PDF with the system's document picker. */
         @JvmStatic
-        fun onPdfPrimaryClick(activity: PDFTranslationActivity, view: View) {
+        fun onChoosePdfClick(activity: PDFTranslationActivity, view: View) {
             activity.pickPdf.launch(
                 Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf")
             )
@@ -91,7 +91,7 @@ class PDFTranslationActivity : BaseActivity() {
 
         /** Kind 1 of PDFTranslationClickListener: back; with a file chosen, the dialog asks first. */
         @JvmStatic
-        fun onPdfSecondaryClick(activity: PDFTranslationActivity, view: View) {
+        fun onBackClick(activity: PDFTranslationActivity, view: View) {
             val uri = activity.chosenUri
             if (uri == null) {
                 activity.finish()

@@ -13,14 +13,12 @@ public final class PDFTranslationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 runs the primary handler. Every other value runs the secondary one, so an
-        // unexpected kind still triggers a click action.
         switch (this.kind) {
             case 0:
-                PDFTranslationActivity.onPdfPrimaryClick(this.activity, view);
+                PDFTranslationActivity.onChoosePdfClick(this.activity, view);
                 return;
             default:
-                PDFTranslationActivity.onPdfSecondaryClick(this.activity, view);
+                PDFTranslationActivity.onBackClick(this.activity, view);
                 return;
         }
     }

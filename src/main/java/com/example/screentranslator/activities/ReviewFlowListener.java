@@ -10,13 +10,13 @@ import app.ui.binding.SearchScreenBinding;
  * Field types depend on the role. For search close, primary is a SearchScreenBinding and secondary
  * the selection activity. For task completion, primary is MainActivity.
  */
-public final class ReviewFlowListener implements SearchView.OnCloseListener, com.google.android.gms.tasks.OnCompleteListener {
+public final class ReviewFlowListener implements SearchView.OnCloseListener, com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.review.ReviewInfo> {
     public final Object primary;
     public final Object secondary;
 
-    public ReviewFlowListener(Object obj, Object obj2) {
-        this.primary = obj;
-        this.secondary = obj2;
+    public ReviewFlowListener(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnCloseListener
@@ -27,7 +27,7 @@ public final class ReviewFlowListener implements SearchView.OnCloseListener, com
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
+    public void onComplete(Task<com.google.android.play.core.review.ReviewInfo> task) {
         MainActivity.onReviewRequestComplete((MainActivity) this.primary, (com.google.android.play.core.review.ReviewManager) this.secondary, task);
     }
 }

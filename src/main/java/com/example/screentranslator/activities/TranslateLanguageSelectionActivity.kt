@@ -110,7 +110,7 @@ class TranslateLanguageSelectionActivity : BaseActivity() {
     companion object {
         /** The toolbar's back arrow: leaves without a choice. */
         @JvmStatic
-        fun onLanguageSelectionClick(activity: TranslateLanguageSelectionActivity, view: View) {
+        fun onBackClick(activity: TranslateLanguageSelectionActivity, view: View) {
             activity.finish()
         }
 

@@ -55,7 +55,7 @@ class AppLanguageActivity : BaseActivity() {
         object Actions {
             /** Confirm: the chosen language is saved, applied, and the screen opens again in it. */
             @JvmStatic
-            fun onFirstActionClick(activity: AppLanguageActivity, view: View) {
+            fun onDoneClick(activity: AppLanguageActivity, view: View) {
                 LanguageHelper.saveLanguage(activity, activity.selectedCode)
                 LanguageHelper.applyConfiguration(activity.applicationContext, activity.applicationContext.resources.configuration)
                 activity.recreate()
@@ -63,7 +63,7 @@ class AppLanguageActivity : BaseActivity() {
 
             /** Back: nothing is saved. */
             @JvmStatic
-            fun onSecondActionClick(activity: AppLanguageActivity, view: View) {
+            fun onBackClick(activity: AppLanguageActivity, view: View) {
                 activity.finish()
             }
         }

@@ -13,14 +13,12 @@ public final class AppLanguageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 runs the first action and every other value runs the second, so a new action
-        // needs its own case above the default.
         switch (this.kind) {
             case 0:
-                AppLanguageActivity.Content.Actions.onFirstActionClick(this.activity, view);
+                AppLanguageActivity.Content.Actions.onDoneClick(this.activity, view);
                 return;
             default:
-                AppLanguageActivity.Content.Actions.onSecondActionClick(this.activity, view);
+                AppLanguageActivity.Content.Actions.onBackClick(this.activity, view);
                 return;
         }
     }

@@ -184,20 +184,20 @@ class FloatingBubbleActivity : BaseActivity() {
 
         /** Overlay toggle kind 0, the third switch: the translation is spoken when it shows. */
         @JvmStatic
-        fun onOverlayPrimaryToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
+        fun onPronunciationToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
             PrefsHelper.setBoolean(activity, Constant.PRONUNCIATION_GUIDE, isOn)
             activity.announce(Constant.ON_VALUE_UPDATE)
         }
 
         /** Overlay toggle kind 1, "one line": checked, the overlay shows one line and "the whole text" is unchecked. */
         @JvmStatic
-        fun onOverlaySecondaryToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
+        fun onOneLineToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
             if (isOn) setOneLine(binding, activity, true)
         }
 
         /** Overlay toggle kind 2, "the whole text": checked, the overlay shows every line and "one line" is unchecked. */
         @JvmStatic
-        fun onOverlayTertiaryToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
+        fun onWholeTextToggle(binding: SettingsBinding, activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
             if (isOn) setOneLine(binding, activity, false)
         }
 
@@ -211,53 +211,53 @@ class FloatingBubbleActivity : BaseActivity() {
 
         /** Bubble click kind 0: back. */
         @JvmStatic
-        fun onBubblePrimaryClick(activity: FloatingBubbleActivity, view: View) {
+        fun onBackClick(activity: FloatingBubbleActivity, view: View) {
             activity.finish()
         }
 
         /** Bubble click kind 1: the AUTO_WELT row flips its switch. */
         @JvmStatic
-        fun onBubbleSecondaryClick(activity: FloatingBubbleActivity, view: View) {
+        fun onAutoWeltRowClick(activity: FloatingBubbleActivity, view: View) {
             activity.binding.switch1.toggle()
         }
 
         /** Bubble click kind 2: the AUTO_HIDE row flips its switch. */
         @JvmStatic
-        fun onBubbleTertiaryClick(activity: FloatingBubbleActivity, view: View) {
+        fun onAutoHideRowClick(activity: FloatingBubbleActivity, view: View) {
             activity.binding.switch2.toggle()
         }
 
         /** Overlay click kind 0: the language the overlay translates into, chosen on the selection screen. */
         @JvmStatic
-        fun onOverlayPrimaryClick(binding: SettingsBinding, view: View) {
+        fun onTargetLanguageClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
             activity.languageLauncher.launch(TranslateLanguageSelectionActivity.sideIntent(activity, false))
         }
 
         /** Overlay click kind 1: the background colour, its alpha standing for FLOAT_OVERLAY_BG_TRANSPARENCY. */
         @JvmStatic
-        fun onOverlaySecondaryClick(binding: SettingsBinding, view: View) {
+        fun onBackgroundColorClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
             pickColor(activity, Constant.FLOAT_OVERLAY_BG_COLOR, OverlayViewUtils.backgroundColor(activity), true)
         }
 
         /** Overlay click kind 2: the text colour. */
         @JvmStatic
-        fun onOverlayTertiaryClick(binding: SettingsBinding, view: View) {
+        fun onTextColorClick(binding: SettingsBinding, view: View) {
             val activity = binding.root.context as FloatingBubbleActivity
             pickColor(activity, Constant.FLOAT_OVERLAY_TEXT_COLOR, OverlayViewUtils.textColor(activity), false)
         }
 
         /** Bubble toggle kind 0: after a drag the bubble goes to the nearer edge. */
         @JvmStatic
-        fun onBubblePrimaryToggle(activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
+        fun onAutoWeltToggle(activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
             PrefsHelper.setBoolean(activity, Constant.AUTO_WELT, isOn)
             activity.announce(Constant.ON_VALUE_UPDATE)
         }
 
         /** Bubble toggle kind 1: the bubble tucks away when idle. */
         @JvmStatic
-        fun onBubbleSecondaryToggle(activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
+        fun onAutoHideToggle(activity: FloatingBubbleActivity, button: CompoundButton, isOn: Boolean) {
             PrefsHelper.setBoolean(activity, Constant.AUTO_HIDE, isOn)
             activity.announce(Constant.ON_VALUE_UPDATE)
         }

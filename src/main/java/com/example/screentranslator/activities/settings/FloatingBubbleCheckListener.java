@@ -21,17 +21,15 @@ public final class FloatingBubbleCheckListener implements CompoundButton.OnCheck
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isOn) {
-        // Kinds 0 and 1 select primary and secondary, and any other value selects tertiary. The
-        // checked state is passed through unchanged.
         switch (this.kind) {
             case 0:
-                FloatingBubbleActivity.onOverlayPrimaryToggle(this.overlay, this.activity, compoundButton, isOn);
+                FloatingBubbleActivity.onPronunciationToggle(this.overlay, this.activity, compoundButton, isOn);
                 return;
             case 1:
-                FloatingBubbleActivity.onOverlaySecondaryToggle(this.overlay, this.activity, compoundButton, isOn);
+                FloatingBubbleActivity.onOneLineToggle(this.overlay, this.activity, compoundButton, isOn);
                 return;
             default:
-                FloatingBubbleActivity.onOverlayTertiaryToggle(this.overlay, this.activity, compoundButton, isOn);
+                FloatingBubbleActivity.onWholeTextToggle(this.overlay, this.activity, compoundButton, isOn);
                 return;
         }
     }

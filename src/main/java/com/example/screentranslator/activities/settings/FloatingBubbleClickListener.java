@@ -13,17 +13,15 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds 0 and 1 map to the primary and secondary handlers. Every other value, not just 2,
-        // reaches the tertiary one.
         switch (this.kind) {
             case 0:
-                FloatingBubbleActivity.onBubblePrimaryClick(this.activity, view);
+                FloatingBubbleActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                FloatingBubbleActivity.onBubbleSecondaryClick(this.activity, view);
+                FloatingBubbleActivity.onAutoWeltRowClick(this.activity, view);
                 return;
             default:
-                FloatingBubbleActivity.onBubbleTertiaryClick(this.activity, view);
+                FloatingBubbleActivity.onAutoHideRowClick(this.activity, view);
                 return;
         }
     }

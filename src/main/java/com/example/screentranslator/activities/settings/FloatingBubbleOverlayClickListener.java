@@ -6,7 +6,7 @@ import app.ui.binding.SettingsBinding;
 
 /**
  * Handlers receive only the settings binding and the clicked view, not the activity. Kinds 0 and 1
- * pick primary and secondary, and any other value picks tertiary.
+ * pick the target language and the background colour, and any other value the text colour.
  */
 public final class FloatingBubbleOverlayClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,13 +21,13 @@ public final class FloatingBubbleOverlayClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FloatingBubbleActivity.onOverlayPrimaryClick(this.overlay, view);
+                FloatingBubbleActivity.onTargetLanguageClick(this.overlay, view);
                 return;
             case 1:
-                FloatingBubbleActivity.onOverlaySecondaryClick(this.overlay, view);
+                FloatingBubbleActivity.onBackgroundColorClick(this.overlay, view);
                 return;
             default:
-                FloatingBubbleActivity.onOverlayTertiaryClick(this.overlay, view);
+                FloatingBubbleActivity.onTextColorClick(this.overlay, view);
                 return;
         }
     }

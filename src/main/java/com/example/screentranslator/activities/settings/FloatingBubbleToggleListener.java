@@ -13,14 +13,12 @@ public final class FloatingBubbleToggleListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isOn) {
-        // Kind 0 runs the primary toggle handler and every other value runs the secondary. The
-        // checked state is passed through unchanged.
         switch (this.kind) {
             case 0:
-                FloatingBubbleActivity.onBubblePrimaryToggle(this.activity, compoundButton, isOn);
+                FloatingBubbleActivity.onAutoWeltToggle(this.activity, compoundButton, isOn);
                 return;
             default:
-                FloatingBubbleActivity.onBubbleSecondaryToggle(this.activity, compoundButton, isOn);
+                FloatingBubbleActivity.onAutoHideToggle(this.activity, compoundButton, isOn);
                 return;
         }
     }

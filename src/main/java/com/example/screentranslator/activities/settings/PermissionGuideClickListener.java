@@ -13,8 +13,6 @@ public final class PermissionGuideClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 requires a PermissionGuideOverlayActivity and any other value a SettingsActivity.
-        // A mismatched activity throws on click.
         switch (this.kind) {
             case 0:
                 PermissionGuideOverlayActivity.onGuideButtonClick((PermissionGuideOverlayActivity) this.activity, view);
