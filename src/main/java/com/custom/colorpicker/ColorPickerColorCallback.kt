@@ -7,8 +7,8 @@ import android.util.Log
  */
 class ColorPickerColorCallback(private val activity: ColorPickerActivity) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
-        onColorSelected(p1)
+    override fun invoke(color: Int) {
+        onColorSelected(color)
     }
 
     fun onColorSelected(color: Int) {
