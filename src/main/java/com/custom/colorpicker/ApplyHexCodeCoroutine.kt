@@ -8,7 +8,7 @@ import com.custom.colorpicker.fragment.ColorsFragment
 
 class ApplyHexCodeCoroutine(private val activity: ColorPickerActivity) {
     
-    fun invokeSuspend() {
+    operator fun invoke() {
         activity.binding.confirmButton.setOnClickListener(ColorPickerClickListener(activity, 3))
     }
     companion object {

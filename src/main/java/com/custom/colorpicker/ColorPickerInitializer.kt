@@ -201,11 +201,11 @@ class ColorPickerInitializer(
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                SetupRecyclerCoroutine(activity).invokeSuspend()
+                SetupRecyclerCoroutine(activity)()
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                ApplyHexCodeCoroutine(activity).invokeSuspend()
+                ApplyHexCodeCoroutine(activity)()
             }
 
             // The image and hex input clicks are consumed without any action.

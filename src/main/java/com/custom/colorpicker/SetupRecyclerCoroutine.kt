@@ -12,7 +12,7 @@ import touch.SelectedColorsTouchCallback
 
 class SetupRecyclerCoroutine(private val activity: ColorPickerActivity) {
     
-    fun invokeSuspend() {
+    operator fun invoke() {
         // fillMode must be set before this runs; the !! throws if it is still null.
         activity.selectedColorsListAdapter = SelectedColorsAdapter(
             activity.fillMode!!,
