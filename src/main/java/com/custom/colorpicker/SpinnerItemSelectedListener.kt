@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.AdapterView
 
 class SpinnerItemSelectedListener(private val activity: ColorPickerActivity) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, j: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The caption is set before the when, so it changes even for positions the when ignores.
         activity.binding.captionText.text =
-            activity.gradientLabels()[i]
-        when (i) {
+            activity.gradientLabels()[position]
+        when (position) {
             0 -> {
                 activity.setGradientMode(activity.linearGradientState())
                 // The angle slider is shown for all three types.
