@@ -9,14 +9,14 @@ import com.custom.colorpicker.fragment.ColorPickerFragment;
  * Click listener that forwards to the pair handler selected by mode.
  */
 public final class ColorPickerPairClickListener implements View.OnClickListener {
-    public final ColorPickerView firstTarget;
-    public final ColorPickerFragment secondTarget;
+    public final ColorPickerView picker;
+    public final ColorPickerFragment fragment;
     public final int mode;
 
-    public ColorPickerPairClickListener(ColorPickerView firstTarget, ColorPickerFragment secondTarget, int mode) {
+    public ColorPickerPairClickListener(ColorPickerView picker, ColorPickerFragment fragment, int mode) {
         this.mode = mode;
-        this.firstTarget = firstTarget;
-        this.secondTarget = secondTarget;
+        this.picker = picker;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ColorPickerPairClickListener implements View.OnClickListener 
         // and every other value the secondary one.
         switch (mode) {
             case 0:
-                ColorPickerFragment.onPrimaryPairClick(firstTarget, secondTarget, view);
+                ColorPickerFragment.onPrimaryPairClick(picker, fragment, view);
                 return;
             default:
-                ColorPickerFragment.onSecondaryPairClick(firstTarget, secondTarget, view);
+                ColorPickerFragment.onSecondaryPairClick(picker, fragment, view);
                 return;
         }
     }
