@@ -192,7 +192,7 @@ public class ColorPickerView extends FrameLayout implements ColorObservable, Tou
     /**
      * When true, listeners hear only ACTION_UP touches and setColor stops notifying.
      */
-    public void setOnlyUpdateOnTouchEventUp(boolean b){
-        onlyUpdateOnTouchEventUp = b;
+    public void setOnlyUpdateOnTouchEventUp(boolean onlyUpdateOnTouchEventUp){
+        this.onlyUpdateOnTouchEventUp = onlyUpdateOnTouchEventUp;
     }
 }

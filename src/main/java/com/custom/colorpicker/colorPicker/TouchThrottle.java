@@ -7,13 +7,13 @@ public class TouchThrottle {
     private int intervalMs;
     private TouchListener listener;
 
-    private TouchThrottle(int intervalMs, TouchListener ll){
+    private TouchThrottle(int intervalMs, TouchListener listener){
         this.intervalMs = intervalMs;
-        listener = ll;
+        this.listener = listener;
     }
 
-    public TouchThrottle(TouchListener ll){
-        this(Constants.touchIntervalMs, ll);
+    public TouchThrottle(TouchListener listener){
+        this(Constants.touchIntervalMs, listener);
     }
 
     public void throttle(MotionEvent motionEvent, boolean fromUser){
