@@ -30,7 +30,7 @@ class ApplyHexCodeCoroutine(private val activity: ColorPickerActivity) {
                         ColorPickerFragment.setSelectedColor(activity.selectedColorsList[activity.mSelectedColorPosition])
                         // Masking with 0xFFFFFF keeps only the RGB part, so the hex field never
                         // shows alpha.
-                        ColorsFragment.setHexCode(String.format("#%06X", activity.selectedColorsList[activity.mSelectedColorPosition] and 16777215))
+                        ColorsFragment.setHexCode(String.format("#%06X", activity.selectedColorsList[activity.mSelectedColorPosition] and 0xFFFFFF))
                         Toast.makeText(activity, "Invalid color code!", Toast.LENGTH_SHORT).show()
                     }
                     return
@@ -39,7 +39,7 @@ class ApplyHexCodeCoroutine(private val activity: ColorPickerActivity) {
             // Any other input reverts to the selected entry, so mSelectedColorPosition must index
             // selectedColorsList.
             ColorPickerFragment.setSelectedColor(activity.selectedColorsList[activity.mSelectedColorPosition])
-            ColorsFragment.setHexCode(String.format("#%06X", activity.selectedColorsList[activity.mSelectedColorPosition] and 16777215))
+            ColorsFragment.setHexCode(String.format("#%06X", activity.selectedColorsList[activity.mSelectedColorPosition] and 0xFFFFFF))
             activity.binding.hexInput.clearFocus()
             Toast.makeText(activity, "Invalid color code!", Toast.LENGTH_SHORT).show()
         }

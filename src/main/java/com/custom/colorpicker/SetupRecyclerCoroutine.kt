@@ -28,7 +28,7 @@ class SetupRecyclerCoroutine(private val activity: ColorPickerActivity) {
                 activity.mSelectedColorPosition = activity.selectedColorsList.size - 1
                 ColorPickerFragment.setSelectedColor(activity.selectedColorsList[activity.mSelectedColorPosition])
                 // Masking with 0xFFFFFF drops the alpha byte: 0x80336699 formats as "#336699".
-                ColorsFragment.setHexCode(String.format("#%06X", activity.currentColor and 16777215))
+                ColorsFragment.setHexCode(String.format("#%06X", activity.currentColor and 0xFFFFFF))
                 activity.selectedColorsListAdapter.updateColors(activity.selectedColorsList, activity.mSelectedColorPosition)
                 activity.binding.recyclerList.post(ColorPickerRunnable(activity, 5))
             },
