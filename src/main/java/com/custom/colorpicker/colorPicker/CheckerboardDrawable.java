@@ -38,8 +38,7 @@ public class CheckerboardDrawable extends Drawable {
      * tileSize must be positive or createBitmap throws.
      */
     private void buildTile() {
-        int tileSize1 = this.tileSize;
-        Bitmap bitmap = Bitmap.createBitmap(tileSize1 * 2, tileSize1 * 2, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(tileSize * 2, tileSize * 2, Bitmap.Config.ARGB_8888);
 
         Paint paint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint1.setStyle(Paint.Style.FILL);

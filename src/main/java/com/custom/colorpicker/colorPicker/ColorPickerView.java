@@ -56,9 +56,9 @@ public class ColorPickerView extends FrameLayout implements ColorObservable, Tou
         // Degrees in (-180, 180] with x mirrored. Adding 180 maps this to [0, 360]. Example:
         // straight left of center gives hue 180, straight below gives 270, and straight right
         // gives 360, the same as 0.
-        double a = Math.atan2((double) yy, (double) -xx) / Math.PI * 180.0;
+        double a = Math.atan2(yy, -xx) / Math.PI * 180.0;
 
-        double r = Math.sqrt((double) (xx * xx + yy * yy));
+        double r = Math.sqrt(xx * xx + yy * yy);
         // Example: radius 100 and distance 50 give saturation 0.5. Points outside the ring clamp
         // to 1.
         float s = Math.max(0f, Math.min(1f, (float) (r / radius)));
@@ -74,7 +74,7 @@ public class ColorPickerView extends FrameLayout implements ColorObservable, Tou
     private void moveSelectorTo(float x, float y) {
         float xx = x - centerX;
         float yy = y - centerY;
-        double r = Math.sqrt((double) (xx * xx + yy * yy));
+        double r = Math.sqrt(xx * xx + yy * yy);
         // Points outside the ring are scaled back onto its edge. With radius 100, an offset of
         // (200, 0) becomes (100, 0).
         if (r > radius) {
