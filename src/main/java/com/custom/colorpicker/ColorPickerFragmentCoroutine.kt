@@ -16,6 +16,6 @@ class ColorPickerFragmentCoroutine(
             onColorSelected = ColorPickerColorCallback(activity)
         )
         // replace removes any fragment already in the container.
-        activity.supportFragmentManager.beginTransaction()?.replace(activity.fragmentContainerView.id, fragment)?.commit()
+        activity.supportFragmentManager.beginTransaction().replace(activity.fragmentContainerView.id, fragment).commit()
     }
 }

@@ -92,7 +92,6 @@ class ColorPickerInitializer(
     // Function to initialize the ColorPicker logic
     operator fun invoke() {
         CoroutineScope(Dispatchers.Main).launch {
-            val intent = activity.intent
             // Determine the initial state of the color picker
             val selectionState = PickerState.current
             // Must run before the labels below, which read activity.pickerState rather than the

@@ -30,8 +30,8 @@ class ColorPickerSetupCoroutine(
                     activity.gradientTypeSpinner.setSelection(activity.gradientTypeIndex)
                     // Position 1 maps to 0 and position 8 maps to 315, which fits the slider's
                     // 0–315 range in steps of 45. For example, position 3 gives 90.
-                    activity.setLinearAngle((activity.colorSelection!!.position()!! - 1) * 45)
-                    activity.customPreview.setLinearPoint(activity.colorSelection!!.position()!!)
+                    activity.setLinearAngle((activity.colorSelection!!.position() - 1) * 45)
+                    activity.customPreview.setLinearPoint(activity.colorSelection!!.position())
                 }
                 GradientType.RADIAL -> {
                     activity.gradientTypeIndex = 1
@@ -41,8 +41,8 @@ class ColorPickerSetupCoroutine(
                     activity.gradientTypeSpinner.setSelection(activity.gradientTypeIndex)
                     // Position 4 gives 40. Positions 0 to 10 stay within the slider's 0–100 range
                     // in steps of 10.
-                    activity.setRadialAngle(activity.colorSelection!!.position()!! * 10)
-                    activity.customPreview.setRadialPoint(activity.colorSelection!!.position()!!)
+                    activity.setRadialAngle(activity.colorSelection!!.position() * 10)
+                    activity.customPreview.setRadialPoint(activity.colorSelection!!.position())
                 }
                 GradientType.SWEEP -> {
                     activity.gradientTypeIndex = 2
@@ -50,8 +50,8 @@ class ColorPickerSetupCoroutine(
                     activity.gradientAngleSlider.valueTo = 9f
                     activity.gradientAngleSlider.stepSize = 1f
                     activity.gradientTypeSpinner.setSelection(activity.gradientTypeIndex)
-                    activity.setSweepAngle(activity.colorSelection!!.position()!!)
-                    activity.customPreview.setSweepPoint(activity.colorSelection!!.position()!!)
+                    activity.setSweepAngle(activity.colorSelection!!.position())
+                    activity.customPreview.setSweepPoint(activity.colorSelection!!.position())
                 }
             }
         }
@@ -75,7 +75,7 @@ class ColorPickerSetupCoroutine(
                     activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
                     activity.updateGradient(activity.selectedColorsList)
                 } else {
-                    activity.selectedColorsList = activity.pendingColors as ArrayList<Int>
+                    activity.selectedColorsList = activity.pendingColors!!
                     activity.currentColor = activity.pendingColor!!
                     activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
                     activity.showSingleColor(activity.selectedColorsList)
