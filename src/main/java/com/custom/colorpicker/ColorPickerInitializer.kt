@@ -59,7 +59,7 @@ class ColorPickerInitializer(
             fromUser: Boolean
         ) {
             // Only the eight 45-degree steps map to a linear gradient point
-            val normalizedAngle = when (value) {
+            val linearPoint = when (value) {
                 // Each 45-degree step maps to the next point, so the index is value / 45 + 1; for
                 // example 90f gives 3 and 315f gives 8. Any other angle leaves the linear point
                 // unchanged.
@@ -74,7 +74,7 @@ class ColorPickerInitializer(
                 else -> null
             }
 
-            normalizedAngle?.let {
+            linearPoint?.let {
                 activity.customPreview.setLinearPoint(it)
             }
             // Truncates a tenth of the angle; for example 135f gives 13 and 45f gives 4.
