@@ -52,10 +52,10 @@ class ColorPickerActivity : AppCompatActivity() {
     var pickerState: PickerState? = null
 
     // Labels, set by ColorPickerInitializer from the picker state or its defaults
-    lateinit var hexFormat: String
-    lateinit var rgbFormat: String
+    lateinit var wheelFormat: String
+    lateinit var paletteFormat: String
     lateinit var colorValueText: String
-    lateinit var hexText: String
+    lateinit var gradientLabel: String
     lateinit var channelLabel: String
     lateinit var confirmLabel: String
     private lateinit var applyLabel: String
@@ -65,10 +65,10 @@ class ColorPickerActivity : AppCompatActivity() {
     private var swatches = listOf<ImageView>()
 
     /** The format dropdown opens on the wheel. */
-    val formatLabel: String get() = hexFormat
+    val formatLabel: String get() = wheelFormat
 
     /** The caption over the preview: the gradient label for several colours, else the colour label. */
-    val valueLabel: String get() = if (fillMode == FillMode.GRADIENT && (pendingColors?.size ?: 0) > 1) hexText else colorValueText
+    val valueLabel: String get() = if (fillMode == FillMode.GRADIENT && (pendingColors?.size ?: 0) > 1) gradientLabel else colorValueText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,12 +110,12 @@ class ColorPickerActivity : AppCompatActivity() {
     }
 
     fun setTitleText(text: String) {
-        hexFormat = text
+        wheelFormat = text
         binding.titleText.text = text
     }
 
     fun setSubtitleText(text: String) {
-        rgbFormat = text
+        paletteFormat = text
         binding.subtitleText.text = text
     }
 
@@ -124,7 +124,7 @@ class ColorPickerActivity : AppCompatActivity() {
     }
 
     fun setGradientLabelText(text: String) {
-        hexText = text
+        gradientLabel = text
     }
 
     fun setDoneLabelText(text: String) {

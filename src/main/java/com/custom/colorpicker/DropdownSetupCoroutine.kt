@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter
 
 fun setupDropdown(activity: ColorPickerActivity) {
     with(activity){
-        val formatOptions = arrayListOf(hexFormat, rgbFormat)
+        val formatOptions = arrayListOf(wheelFormat, paletteFormat)
         val adapter = ArrayAdapter(this, R.layout.layout_6, formatOptions)
 
         with(binding.formatDropdown) {

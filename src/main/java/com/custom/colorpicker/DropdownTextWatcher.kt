@@ -19,7 +19,7 @@ class DropdownTextWatcher(private val activity: ColorPickerActivity) : TextWatch
         with(activity) {
             when (s.toString()) {
                 // The picker opens on the currently selected color.
-                hexFormat -> {
+                wheelFormat -> {
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerView.id,
                         ColorPickerFragment(
@@ -29,7 +29,7 @@ class DropdownTextWatcher(private val activity: ColorPickerActivity) : TextWatch
                     ).commit()
                 }
 
-                rgbFormat -> {
+                paletteFormat -> {
                     // commit() schedules the replace rather than running it at once.
                     supportFragmentManager.beginTransaction().replace(
                         fragmentContainerView.id,

@@ -21,7 +21,7 @@ class SetupRecyclerCoroutine(private val activity: ColorPickerActivity) {
                 // Appends the current color, so the new entry is always at index size - 1, which
                 // becomes the selected position below.
                 activity.selectedColorsList.add(activity.currentColor)
-                activity.binding.valueText.text = activity.hexText
+                activity.binding.valueText.text = activity.gradientLabel
                 activity.binding.panelLayout.visibility = if (activity.isShowingPanel) View.VISIBLE else View.GONE
                 activity.binding.recyclerList.scrollToPosition(activity.selectedColorsList.size)
                 activity.updateGradient(activity.selectedColorsList)
