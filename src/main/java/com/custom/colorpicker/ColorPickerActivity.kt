@@ -290,7 +290,7 @@ class ColorPickerActivity : AppCompatActivity() {
         const val EXTRA_COLORS = "initialColors"
         /** String: GradientType name, "LINEAR" (default), "RADIAL" or "SWEEP". */
         const val EXTRA_GRADIENT_TYPE = "gradientType"
-        /** Int: the gradient point of LINEAR (1..8) or RADIAL (0..10); SWEEP opens at 1. Default 1. */
+        /** Int: the gradient point of LINEAR (1..8), RADIAL (0..10) or SWEEP (1..9). Default 1. */
         const val EXTRA_GRADIENT_POINT = "gradientPoint"
         /** Boolean: whether the wheel offers an alpha bar. Default false. */
         const val EXTRA_ALLOW_ALPHA = "allowAlpha"
