@@ -6,10 +6,6 @@ import android.view.View;
  * Click listener that forwards to the {@link ColorPickerActivity} handler selected by mode.
  */
 public final class ColorPickerClickListener implements View.OnClickListener {
-    /**
-     * Held for the listener's lifetime, so the activity stays reachable while any view keeps this
-     * listener.
-     */
     public final ColorPickerActivity activity;
     public final int mode;
 

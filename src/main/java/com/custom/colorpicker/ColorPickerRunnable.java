@@ -16,8 +16,6 @@ public final class ColorPickerRunnable implements Runnable {
     public final void run() {
         // Modes 0 to 5 each name one callback; 5 (the add callback) and any other value (the
         // reorder callback) are SetupRecyclerCoroutine's.
-        // Mode is fixed at construction, so posting the same instance again repeats the same
-        // callback.
         switch (mode) {
             case 0:
                 ColorPickerColorCallback.notifyAdapter(activity);

@@ -60,7 +60,6 @@ class ColorPickerSetupCoroutine(
             FillMode.PLAIN -> {
                 activity.setSelectedColorCount(1)
                 // returnSelectedColors reads index 0 for plain mode, so this entry must exist.
-                // This line throws if pickedColor is null.
                 activity.selectedColorsList.add(activity.pickedColor!!)
                 activity.binding.panelLayout.visibility = View.GONE
                 activity.binding.recyclerList.visibility = View.GONE
@@ -132,7 +131,6 @@ class ColorPickerSetupCoroutine(
                 // Without a fill mode nothing is sent and the activity stays open
                 else -> return
             }
-            // This is reached only after a broadcast has been sent.
             activity.finish()
         }
 

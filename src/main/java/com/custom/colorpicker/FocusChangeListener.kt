@@ -7,8 +7,6 @@ import android.view.inputmethod.InputMethodManager
 
 class FocusChangeListener(private val activity: ColorPickerActivity) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, focused: Boolean) {
-        // Focus is read from the view itself, not the focused argument, and a null view throws
-        // here.
         if (view!!.hasFocus()) {
             Log.d("Color Hex Focus", "onFocusChange -> has focus")
             activity.binding.confirmButton.alpha = 1f

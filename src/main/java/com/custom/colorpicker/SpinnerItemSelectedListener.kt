@@ -5,7 +5,6 @@ import android.widget.AdapterView
 
 class SpinnerItemSelectedListener(private val activity: ColorPickerActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // The caption is set before the when, so it changes even for positions the when ignores.
         activity.binding.captionText.text =
             activity.gradientLabels()[position]
         when (position) {
@@ -31,8 +30,6 @@ class SpinnerItemSelectedListener(private val activity: ColorPickerActivity) : A
             // Unknown positions leave the gradient untouched
             else -> return
         }
-        // Only positions 0–2 reach this reset to the default state, since the else branch returns
-        // first.
         activity.applyGradientState(activity.defaultGradientState())
     }
 
