@@ -80,8 +80,8 @@ public class CheckerboardDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
-        paint.setAlpha(i);
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
     }
 
     @Override
@@ -117,16 +117,16 @@ public class CheckerboardDrawable extends Drawable {
             return new CheckerboardDrawable(this);
         }
 
-        public static int getTileSize(Builder checkerboardDrawable) {
-            return checkerboardDrawable.tileSize;
+        public static int getTileSize(Builder builder) {
+            return builder.tileSize;
         }
 
-        public static int getColorA(Builder checkerboardDrawable) {
-            return checkerboardDrawable.colorA;
+        public static int getColorA(Builder builder) {
+            return builder.colorA;
         }
 
-        public static int getColorB(Builder checkerboardDrawable) {
-            return checkerboardDrawable.colorB;
+        public static int getColorB(Builder builder) {
+            return builder.colorB;
         }
     }
 }
