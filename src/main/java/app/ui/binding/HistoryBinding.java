@@ -133,7 +133,7 @@ public final class HistoryBinding implements ViewBinding {
 
       // The root is cast, not looked up, and also fills the container2 slot. A root that is not a
       // ConstraintLayout fails here with ClassCastException.
-      ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+      ConstraintLayout container2 = (ConstraintLayout) rootView;
 
       id = Id.historyRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -165,9 +165,9 @@ public final class HistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView2 is passed as both the root and container2.
-      return new HistoryBinding(rootView2, textView1, frameLayout1, frameLayout2, avatarImage,
-          container1, rootView2, recyclerView, toolbar, textView2, textView3, textView4);
+      // The root is passed twice: as the binding root and as container2.
+      return new HistoryBinding(container2, textView1, frameLayout1, frameLayout2, avatarImage,
+          container1, container2, recyclerView, toolbar, textView2, textView3, textView4);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -406,7 +406,7 @@ public final class SettingsBinding implements ViewBinding {
       // container6. The cast throws ClassCastException if the inflated root is not a
       // ConstraintLayout. It only runs after the earlier lookups succeed, so an absent earlier
       // view is reported first.
-      ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+      ConstraintLayout container6 = (ConstraintLayout) rootView;
 
       id = Id.settingsTextView8;
       TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -546,11 +546,11 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView2 is passed twice: once as the root and once in the container6 slot.
-      return new SettingsBinding(rootView2, imageView1, imageView2, imageView3, container1,
+      // container6 is passed twice: once as the root and once in its own slot.
+      return new SettingsBinding(container6, imageView1, imageView2, imageView3, container1,
           textView1, container2, textView2, avatarImage, textView3, textView4, container3, textView5,
           container4, textView6, textView7, container5, guideline, imageView4, imageView5, imageView6,
-          imageView7, imageView8, imageView9, imageView10, avatarImage2, rootView2, textView8,
+          imageView7, imageView8, imageView9, imageView10, avatarImage2, container6, textView8,
           textView9, container7, textView10, radioButton1, radioButton2, container8, radioButton3,
           scrollView, seekBar1, seekBar2, switch1, switch2, switch3, textView11, textView12,
           textView13, textView14, textView15, textView16, container9, container10, textView17);
