@@ -21,14 +21,12 @@ public final class ColorPickerPairClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Both targets are passed unchanged to either handler. Mode 0 picks the primary handler
-        // and every other value the secondary one.
         switch (mode) {
             case 0:
-                ColorPickerFragment.onPrimaryPairClick(picker, fragment, view);
+                ColorPickerFragment.onApplyClick(picker, fragment, view);
                 return;
             default:
-                ColorPickerFragment.onSecondaryPairClick(picker, fragment, view);
+                ColorPickerFragment.onCancelClick(picker, fragment, view);
                 return;
         }
     }

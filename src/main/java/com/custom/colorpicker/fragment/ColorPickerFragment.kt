@@ -92,13 +92,13 @@ class ColorPickerFragment(
 
         /** Apply: the previewed colour becomes the fragment's colour and is handed on. */
         @JvmStatic
-        fun onPrimaryPairClick(picker: ColorPickerView, fragment: ColorPickerFragment, view: View) {
+        fun onApplyClick(picker: ColorPickerView, fragment: ColorPickerFragment, view: View) {
             fragment.select(fragment.previewColor)
         }
 
         /** Cancel: the wheel and the preview go back to the fragment's colour. */
         @JvmStatic
-        fun onSecondaryPairClick(picker: ColorPickerView, fragment: ColorPickerFragment, view: View) {
+        fun onCancelClick(picker: ColorPickerView, fragment: ColorPickerFragment, view: View) {
             picker.setColor(fragment.colorInt, false)
             fragment.preview(fragment.colorInt)
         }
