@@ -118,13 +118,13 @@ class TextTranslationActivity : BaseActivity() {
     companion object {
         /** Kind 0 of TextTranslationClickListener: the source language label. */
         @JvmStatic
-        fun handlePrimaryClick(activity: TextTranslationActivity, view: View) {
+        fun onSourceLanguageClick(activity: TextTranslationActivity, view: View) {
             activity.chooseLanguage(true)
         }
 
         /** Kind 1 of TextTranslationClickListener: the target language label. */
         @JvmStatic
-        fun handleSecondaryClick(activity: TextTranslationActivity, view: View) {
+        fun onTargetLanguageClick(activity: TextTranslationActivity, view: View) {
             activity.chooseLanguage(false)
         }
 

@@ -1,8 +1,8 @@
 package com.example.screentranslator.activities.translationUI;
 
 /**
- * Kind 0 sends clicks to handlePrimaryClick. Every other value sends them to handleSecondaryClick
- * on the same activity.
+ * Kind 0 sends clicks to onSourceLanguageClick. Every other value sends them to
+ * onTargetLanguageClick on the same activity.
  */
 public final class TextTranslationClickListener implements android.view.View.OnClickListener{
     public final int kind;
@@ -16,10 +16,10 @@ public final class TextTranslationClickListener implements android.view.View.OnC
     @Override public final void onClick(android.view.View view){
         switch(kind){
             case 0:
-                TextTranslationActivity.handlePrimaryClick(activity,view);
+                TextTranslationActivity.onSourceLanguageClick(activity,view);
                 break;
             default:
-                TextTranslationActivity.handleSecondaryClick(activity,view);
+                TextTranslationActivity.onTargetLanguageClick(activity,view);
         }
     }
 }
